@@ -1,0 +1,9 @@
+package app.function;
+
+/**
+ * Maps one value to another; no type is constrained here.
+ */
+public interface Transformer {
+    
+    Object transform(Object value);
+}

@@ -1,0 +1,390 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.internal.ads.ak1;
+import com.google.android.gms.internal.ads.gv1;
+import com.google.android.gms.internal.ads.sk0;
+import com.daltarix.trendingstatuspro.CreatorShow;
+import com.daltarix.trendingstatuspro.Home;
+import com.daltarix.trendingstatuspro.R;
+import com.daltarix.trendingstatuspro.TimeLine;
+
+import actions.ActionListener;
+import callbacks.ProgressCallback;
+import network.RequestQueueProvider;
+import app.tasks.ActionHandler;
+import ui.DismissButtonListener;
+import app.ui.DismissDialogClickListener;
+import app.ui.DismissDialogListener;
+import app.ui.Delegate;
+import app.ui.HomeAdapter;
+import app.ui.HomeFragment;
+import app.ui.ProfileFragment;
+import app.ui.ScanCallback;
+import ui.StatusAdapter;
+import app.ui.StatusListAdapter;
+import app.ui.StatusViewHolder;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Random;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+
+    public Object owner;
+    public final Object primary;
+
+    public final Object secondary;
+
+    public Object target;
+
+    @Override
+    public final void onClick(View view) {
+        int type = kind;
+        String idSuffix = "";
+        Object secondaryValue = secondary;
+        Object primaryValue = primary;
+        switch (type) {
+            case 0:
+                // Resolves the android:onClick handler by name along the view's context chain.
+                l1: {
+                    if ((Method) target == null) {
+                        View targetView = ((View) primaryValue);
+                        Context context = targetView.getContext();
+                        while (true) {
+                            if (context != null) {
+                                try {
+                                    if (!context.isRestricted()) {
+                                        Method method = context.getClass().getMethod((String) secondaryValue, View.class);
+                                        if (method != null) {
+                                            target = method;
+                                            owner = context;
+                                            break l1;
+                                        }
+                                    }
+                                } catch (NoSuchMethodException ex1) {
+                                }
+                                if (context instanceof ContextWrapper) {
+                                    context = ((ContextWrapper) context).getBaseContext();
+                                } else {
+                                    context = null;
+                                }
+                            } else {
+                                int id = targetView.getId();
+                                if (id == -1) {
+                                    idSuffix = "";
+                                } else {
+                                    idSuffix = " with id '" + targetView.getContext().getResources().getResourceEntryName(id) + "'";
+                                }
+                                throw new IllegalStateException("Could not find method " + (String) secondaryValue
+                                        + "(View) in a parent or ancestor Context for android:onClick "
+                                        + "attribute defined on view " + targetView.getClass() + idSuffix);
+                            }
+                        }
+                    }
+                }
+                try {
+                    ((Method) target).invoke((Context) owner, view);
+                    return;
+                } catch (IllegalAccessException e1) {
+                    throw new IllegalStateException("Could not execute non-public method for android:onClick", e1);
+                } catch (InvocationTargetException e2) {
+                    throw new IllegalStateException("Could not execute method for android:onClick", e2);
+                }
+            case 1:
+                ((HomeAdapter) owner).home.clickHelper.onItemClick(((HomeAdapter) owner).home);
+                ((HomeAdapter) owner).home.lastPosition = (((HomeAdapter) owner).home.lastPosition + 1);
+                String url = Home.lastQuery + "&title=" + (String) secondaryValue + "&body=" + (String) primaryValue + "&topic_name=" + ((HomeAdapter) owner).home.getApplication().getPackageName();
+                if (Home.lastTabIndex == 0) {
+                    Home.lastTabIndex = 2;
+                }
+                Log.d("clickNotification", Home.lastTabIndex + "");
+                // Once the click count passes the threshold, a notification request is sent and the count resets.
+                if (((HomeAdapter) owner).home.lastPosition > Home.lastTabIndex) {
+                    w2.j_2 jsonObjectRequest = new w2.j_2(
+                            url, new sk0(5, this),
+                            new ActionHandler(10, this));
+                    RequestQueueProvider.getRequestQueue(((HomeAdapter) owner).home).a(jsonObjectRequest);
+                    ((HomeAdapter) owner).home.lastPosition = 0;
+                }
+                CreatorShow.creatorImage = ((BitmapDrawable) ((StatusViewHolder) target).avatarImage.getDrawable()).getBitmap();
+                CreatorShow.creatorBody = (String) primaryValue;
+                CreatorShow.creatorTitle = (String) secondaryValue;
+                Intent intent = new Intent(((HomeAdapter) owner).home.getApplicationContext(), CreatorShow.class);
+                intent.putExtra("notification", "no");
+                ((HomeAdapter) owner).home.startActivity(intent);
+                return;
+            case 2:
+                String name = ((EditText) primaryValue).getText().toString();
+                ((HomeAdapter) owner).home.clickHelper.onItemClick(((HomeAdapter) owner).home);
+                if (name.length() > 2) {
+                    Home.prefsEditor = Home.prefs.edit();
+                    Home.prefsEditor.putString("logoname", name);
+                    Home.prefsEditor.apply();
+                    ((StatusViewHolder) secondaryValue).titleText.setText(name);
+                    ((CustomDialog) target).close();
+                    Home.statusList.c0(0);
+                    if (Home.prefs.getString("rating", "no").contains("no")) {
+                        ((HomeAdapter) owner).home.showRatingDialog();
+                    }
+
+                } else {
+                    ((HomeAdapter) owner).home.showToast("Please Enter name");
+                }
+                return;
+            case 3:
+                // Saves the card as a PNG in the public Pictures folder.
+                ImageView imageView = (ImageView) primaryValue;
+                imageView.setVisibility(View.GONE);
+                CardView cardView = (CardView) secondaryValue;
+                cardView.setDrawingCacheEnabled(true);
+                cardView.buildDrawingCache();
+                cardView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+                Bitmap bitmap = cardView.getDrawingCache();
+                HomeFragment homeFragment = (HomeFragment) ((StatusListAdapter) owner).owner;
+                CircleImageView circleImageView = HomeFragment.profileImage;
+                String p2 = homeFragment.getString(R.string.app_name);
+                String path = Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_PICTURES).toString();
+                File file = new File(ak1.j(path, "/", p2));
+                file.mkdirs();
+                String imageName = "Image-" + new Random().nextInt(10000) + ".png";
+
+
+                File myImageFile = new File(file, imageName); // Create image file
+                if (myImageFile.exists()) {
+                    myImageFile.delete();
+                }
+                try {
+                    FileOutputStream fos = new FileOutputStream(myImageFile);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                    fos.close();
+                    homeFragment.showToast("" + file);
+                    DialogBuilder dialogBuilder1 = new DialogBuilder(
+                            homeFragment.i(), 0, 0);
+                    dialogBuilder1.setIcon(R.drawable.love);
+                    dialogBuilder1.setCancelable(false);
+                    dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
+                    dialogBuilder1.setMessage("Your Image save by folder\n" + file);
+                    dialogBuilder1.setPositiveButton("Ok", new DismissDialogListener(0));
+                    dialogBuilder1.show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    homeFragment.showToast(e.toString());
+                    DialogBuilder dialogBuilder = new DialogBuilder(
+                            homeFragment.i(), 0, 0);
+                    dialogBuilder.setIcon(R.drawable.ic_alert);
+                    dialogBuilder.setTitle("Download Error");
+                    dialogBuilder.setMessage("" + e.toString());
+                    dialogBuilder.setNegativeButton("Exit", new DismissDialogListener(1));
+                    dialogBuilder.setPositiveButton("আমাকে জানান", new ActionListener(
+                            homeFragment, 4, e));
+                    dialogBuilder.show();
+                }
+                MediaScannerConnection.scanFile(homeFragment.i(), new String[]{myImageFile.toString()}, null,
+                        new ScanCallback(1, homeFragment));
+                ((RelativeLayout) target).setVisibility(View.VISIBLE);
+                imageView.setVisibility(View.VISIBLE);
+                return;
+            case 4:
+                String code = ((EditText) primaryValue).getText().toString();
+                String code2 = ((EditText) secondaryValue).getText().toString();
+                if (!code.isEmpty() && !code2.isEmpty()) {
+                    if (!code.isEmpty() && code.length() >= 3) {
+                        if (!code2.isEmpty() && code2.length() >= 3) {
+                            if (code.equals(code2)) {
+                                ProgressBar progressBar = (ProgressBar)
+                                        ((CustomDialog) target).findView(R.id.progressBar);
+                                progressBar.setVisibility(View.VISIBLE);
+                                String url2 = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" +
+                                        ((ProfileFragment) owner).profileKey + "&new_pass=" + Uri.encode(code2);
+                                w2.j_2 jsonObjectRequest2 = new w2.j_2(
+                                        url2, new ProgressCallback(this, progressBar, 29),
+                                        new sk0(14, this));
+                                ((ProfileFragment) owner).requestQueue.a(jsonObjectRequest2);
+                            } else {
+                                ((ProfileFragment) owner).showToast("Password didn't match");
+                                ((EditText) secondaryValue).setError("Please your password");
+                            }
+                        } else {
+                            ((EditText) secondaryValue).setError("Please enter a valid password (minimum 3 digits)");
+                        }
+                    } else {
+                        ((EditText) primaryValue).setError("Please enter a valid password (minimum 3 digits)");
+                    }
+                } else {
+                    ((EditText) primaryValue).setError("");
+                    ((EditText) secondaryValue).setError("");
+                }
+                return;
+            case 5:
+                ProgressBar progressBar2 = (ProgressBar) ((CustomDialog) primaryValue).findView(R.id.progressBar);
+                progressBar2.setVisibility(View.VISIBLE);
+                String phone = ((EditText) secondaryValue).getText().toString();
+                if (!phone.isEmpty() && phone.length() >= 3) {
+                    w2.h_2 stringRequest = new w2.h_2(
+                            "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(phone),
+                            new gv1(
+                                    this, progressBar2, phone, 16),
+                            new Delegate(
+                                    this, progressBar2, 0));
+                    ((ProfileFragment) owner).requestQueue.a(stringRequest);
+                } else {
+                    ((EditText) secondaryValue).setError("Please entre phone number");
+                }
+                return;
+            case 6:
+                ImageView imageView2 = (ImageView) primaryValue;
+                imageView2.setVisibility(View.GONE);
+                CardView cardView2 = (CardView) secondaryValue;
+                cardView2.setDrawingCacheEnabled(true);
+                cardView2.buildDrawingCache();
+                cardView2.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+                Bitmap bitmap2 = cardView2.getDrawingCache();
+                ProfileFragment profileFragment = ((StatusAdapter) owner).fragment;
+                CircleImageView circleImageView2 = ProfileFragment.profileImage;
+                String p3 = profileFragment.getString(R.string.app_name);
+                String path2 = Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_PICTURES).toString();
+                File file2 = new File(path2 + "/" + p3);
+                file2.mkdirs();
+                String imageName2 = "Image-" + new Random().nextInt(10000) + ".png";
+
+
+                File myImageFile2 = new File(file2, imageName2); // Create image file
+                if (myImageFile2.exists()) {
+                    myImageFile2.delete();
+                }
+                try {
+                    FileOutputStream fos = new FileOutputStream(myImageFile2);
+                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                    fos.close();
+                    profileFragment.showToast("" + file2);
+                    DialogBuilder dialogBuilder1 = new DialogBuilder(
+                            profileFragment.i(), 0, 0);
+                    dialogBuilder1.setIcon(R.drawable.love);
+                    dialogBuilder1.setCancelable(false);
+                    dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
+                    dialogBuilder1.setMessage("Your Image save by folder\n" + file2);
+                    dialogBuilder1.setPositiveButton("Ok", new DismissDialogClickListener(0));
+                    dialogBuilder1.show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    profileFragment.showToast(e.toString());
+                    DialogBuilder dialogBuilder = new DialogBuilder(
+                            profileFragment.i(), 0, 0);
+                    dialogBuilder.setIcon(R.drawable.ic_alert);
+                    dialogBuilder.setTitle("Download Error");
+                    dialogBuilder.setMessage("" + e.toString());
+                    dialogBuilder.setNegativeButton("Exit", new DismissDialogClickListener(1));
+                    dialogBuilder.setPositiveButton("আমাকে জানান", new ActionListener(
+                            profileFragment, 6, e));
+                    dialogBuilder.show();
+                }
+                MediaScannerConnection.scanFile(profileFragment.i(), new String[]{myImageFile2.toString()}, null,
+                        new ScanCallback(2, profileFragment));
+                ((RelativeLayout) target).setVisibility(View.VISIBLE);
+                imageView2.setVisibility(View.VISIBLE);
+                return;
+            default:
+                ImageView imageView3 = (ImageView) primaryValue;
+                imageView3.setVisibility(View.GONE);
+                CardView cardView3 = (CardView) secondaryValue;
+                cardView3.setDrawingCacheEnabled(true);
+                cardView3.buildDrawingCache();
+                cardView3.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+                Bitmap drawingCache = cardView3.getDrawingCache();
+                TimeLine timeLine = (TimeLine) ((StatusListAdapter) owner).owner;
+                String str = TimeLine.currentText;
+                String string = timeLine.getString(R.string.app_name);
+                String absolutePath = Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_PICTURES).toString();
+                File file3 = new File(ak1.j(absolutePath, "/", string));
+                file3.mkdirs();
+                String imageName3 = "Image-" + new Random().nextInt(10000) + ".png";
+
+
+                File myImageFile3 = new File(file3, imageName3); // Create image file
+                if (myImageFile3.exists()) {
+                    myImageFile3.delete();
+                }
+                try {
+                    FileOutputStream fos = new FileOutputStream(myImageFile3);
+                    drawingCache.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                    fos.close();
+                    timeLine.showToast("" + file3);
+                    DialogBuilder dialogBuilder1 = new DialogBuilder(
+                            timeLine, 0, 0);
+                    dialogBuilder1.setIcon(R.drawable.love);
+                    dialogBuilder1.setCancelable(false);
+                    dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
+                    dialogBuilder1.setMessage("Your Image save by folder\n" + file3);
+                    dialogBuilder1.setPositiveButton("Ok", new DismissButtonListener(0));
+                    dialogBuilder1.show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    timeLine.showToast(e.toString());
+                    DialogBuilder dialogBuilder = new DialogBuilder(timeLine, 0, 0);
+                    dialogBuilder.setIcon(R.drawable.ic_alert);
+                    dialogBuilder.setTitle("Download Error");
+                    dialogBuilder.setMessage("" + e.toString());
+                    dialogBuilder.setNegativeButton("Exit", new DismissButtonListener(1));
+                    dialogBuilder.setPositiveButton("আমাকে জানান", new ActionListener(
+                            timeLine, 8, e));
+                    dialogBuilder.show();
+                }
+                MediaScannerConnection.scanFile(timeLine, new String[]{myImageFile3.toString()}, null,
+                        new ScanCallback(4, timeLine));
+                ((RelativeLayout) target).setVisibility(View.VISIBLE);
+                imageView3.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public ClickHandler(Object obj, KeyEvent.Callback callback, Object obj2, KeyEvent.Callback callback2, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.primary = callback;
+        this.secondary = obj2;
+        this.target = callback2;
+    }
+
+    public ClickHandler(View view, String str) {
+        this.kind = 0;
+        this.primary = view;
+        this.secondary = str;
+    }
+
+    public ClickHandler(HomeAdapter homeAdapter, String str, String str2, StatusViewHolder statusViewHolder) {
+        this.kind = 1;
+        this.owner = homeAdapter;
+        this.secondary = str;
+        this.primary = str2;
+        this.target = statusViewHolder;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.View;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Holder for two native ad templates. Both fields stay null until the creator assigns them.
+ */
+public final class AdViewHolder extends r1.b1_2 {
+
+    public TemplateView adTemplate;
+    public TemplateView adTemplateSecond;
+
+    public AdViewHolder(View itemView) {
+        super(itemView);
+
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.ak1;
+import com.daltarix.trendingstatuspro.Home;
+import com.daltarix.trendingstatuspro.TimeLine;
+
+/**
+ * Click handler for one category tile. Mode 0 builds a category-feed URL. Any other mode builds a
+ * name-search URL. Both target the TimeLine screen.
+ */
+public final class CategoryClickListener implements View.OnClickListener {
+    public final CategoryGridAdapter owner;
+    public final String name;
+    public final int mode;
+
+    public CategoryClickListener(CategoryGridAdapter owner, String name, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.name = name;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The static TimeLine title and URL are set before the TimeLine intent is built; the
+        // intent itself carries no extras.
+        switch (mode) {
+            case 0:
+                TimeLine.pageTitle = ak1.i(name, " সকল স্ট্যাটাস");
+                Home.timelineOpenCount++;
+                TimeLine.feedUrl = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", name);
+                owner.fragment.P(new Intent(owner.fragment.i(), TimeLine.class));
+                break;
+            default:
+                TimeLine.pageTitle = ak1.i(name, " সকল স্ট্যাটাস");
+                TimeLine.feedUrl = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=", name);
+                Home.timelineOpenCount++;
+                owner.fragment.P(new Intent(owner.fragment.i(), TimeLine.class));
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ProgressBar;
+
+import com.google.android.material.tabs.TabLayout;
+import com.daltarix.trendingstatuspro.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Loads categories for display in a grid.
+ */
+public class CategoryFragment extends androidx.fragment.app.r_2 {
+
+    public final ArrayList<HashMap<String, Object>> categories = new ArrayList<>();
+    public HashMap<String, Object> savedMap;
+    public StringBuilder searchType = null;
+    public String requestUrl = null;
+
+    /**
+     * The progress bar is shown before queuing. The same CategoryResponseListener mode handles
+     * both the response and the error.
+     */
+    public final void loadCategories() {
+        progressBar.setVisibility(View.VISIBLE);
+        requestUrl = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/category_username.php";
+        w2.h_2 Storequest = new w2.h_2(requestUrl,
+                new CategoryResponseListener(this, 0),
+                new CategoryResponseListener(this, 0));
+        f4.d_2.C(i()).a(Storequest);
+    }
+
+
+    public ProgressBar progressBar;
+    public GridView gridView;
+    public TabLayout tabLayout;
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        View view2 = inflater.inflate(R.layout.fragment_category, container, false);
+
+        gridView = view2.findViewById(R.id.mainGridCatejava);
+        tabLayout = view2.findViewById(R.id.tabLayoutCJava);
+        progressBar = view2.findViewById(R.id.progressBar);
+
+        gridView = view2.findViewById(R.id.mainGridCatejava);
+
+      tabLayout.setOnTabSelectedListener(new l7.k_2(1, this));
+        loadCategories();
+        return view2;
+    }
+
+}

@@ -1,0 +1,190 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.ActionListener;
+import app.listeners.DialogBuilder;
+import app.listeners.DialogParams;
+import com.daltarix.trendingstatuspro.Home;
+import com.daltarix.trendingstatuspro.R;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import responses.FailureListener;
+import responses.RequestError;
+import responses.ResultListener;
+import tabs.PageTab;
+
+public final class CategoryLoadListener implements ResultListener, FailureListener {
+    public final int mode;
+    public final HomeFragment fragment;
+
+    public CategoryLoadListener(HomeFragment fragment, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(RequestError error) {
+        switch (mode) {
+            case 0:
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.refreshLayout.setRefreshing(false);
+                Log.d("jsonArrayError", error.toString());
+                DialogBuilder errorDialog = new DialogBuilder(fragment.i(), 0, 0);
+                errorDialog.setIcon(R.drawable.no_wifi);
+                errorDialog.setTitle("No Internet!\ud83d\udcf6\ud83d\ude11");
+                errorDialog.setMessage("Check Your Internet or try again");
+                errorDialog.setPositiveButton("Exit", new ExitDialogListener(this, 0));
+                errorDialog.setNegativeButton("Refresh", new ExitDialogListener(this, 1));
+                ActionListener actionListener = new ActionListener(this, 2, error);
+                DialogParams dialogParams = (DialogParams) errorDialog.data;
+                dialogParams.neutralText = "Example Studio";
+                dialogParams.neutralListener = actionListener;
+                errorDialog.show();
+                Animation animation = AnimationUtils.loadAnimation(fragment.i(), R.anim.left_to_right);
+                Home.logoView.startAnimation(animation);
+                Home.backView.setVisibility(View.INVISIBLE);
+                Home.actionView.setVisibility(View.INVISIBLE);
+                Home.logoView.setVisibility(View.VISIBLE);
+                Home.toolbar.setTitle(fragment.p(R.string.app_name));
+                PageTab firstTab = Home.tabLayout.tabAt(0);
+                Objects.requireNonNull(firstTab);
+                firstTab.select();
+                break;
+            default:
+                fragment.progressBar.setVisibility(View.GONE);
+                Log.d("jsonArrayError", error.toString());
+                DialogBuilder errorDialog3 = new DialogBuilder(fragment.i(), 0, 0);
+                errorDialog3.setIcon(R.drawable.no_wifi);
+                errorDialog3.setTitle("No Internet!\ud83d\udcf6\ud83d\ude11");
+                errorDialog3.setMessage("Check Your Internet or try again");
+                errorDialog3.setPositiveButton("Exit", new ReloadDialogListener(this, 0));
+                errorDialog3.setNegativeButton("Refresh", new ReloadDialogListener(this, 1));
+                ActionListener errorListener3 = new ActionListener(this, 3, error);
+                DialogParams dialogParams3 = (DialogParams) errorDialog3.data;
+                dialogParams3.neutralText = "Example Studio";
+                dialogParams3.neutralListener = errorListener3;
+                errorDialog3.show();
+                Animation animation3 = AnimationUtils.loadAnimation(fragment.i(), R.anim.left_to_right);
+                Home.logoView.startAnimation(animation3);
+                Home.backView.setVisibility(View.INVISIBLE);
+                Home.actionView.setVisibility(View.INVISIBLE);
+                Home.logoView.setVisibility(View.VISIBLE);
+                Home.toolbar.setTitle(fragment.p(R.string.app_name));
+                PageTab tabLayoutTab3 = Home.tabLayout.tabAt(0);
+                Objects.requireNonNull(tabLayoutTab3);
+                tabLayoutTab3.select();
+                break;
+        }
+    }
+
+    public void showStatuses(JSONArray response) {
+        int indx;
+        switch (mode) {
+            case 0:
+                fragment.postEditText.setText("");
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.gridView.setVisibility(View.VISIBLE);
+                HomeFragment resourceHolder = fragment;
+                resourceHolder.items.clear();
+                // At most the first 50 statuses are shown
+                for (indx = 0; indx < 50 && indx < response.length(); ++indx) {
+                    try {
+                        JSONObject jsonObject = response.getJSONObject(indx);
+                        String id = jsonObject.getString("id");
+                        String name = jsonObject.getString("name");
+                        String category = jsonObject.getString("category");
+                        String status = jsonObject.getString("status");
+                        String like = jsonObject.getString("like");
+                        String phone = jsonObject.getString("phone");
+                        String datetime = jsonObject.getString("datetime");
+                        fragment.item = new HashMap<>();
+                        fragment.item.put("id", id);
+                        fragment.item.put("name", name);
+                        fragment.item.put("category", category);
+                        fragment.item.put("status", status);
+                        fragment.item.put("like", like);
+                        fragment.item.put("phone", phone);
+                        fragment.item.put("datetime", datetime);
+                        resourceHolder.items.add(fragment.item);
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+                StatusAdapter adapter = new StatusAdapter(fragment);
+                fragment.gridView.setExpanded(true);
+                fragment.gridView.setAdapter(adapter);
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.refreshLayout.setRefreshing(false);
+                RecyclerView recyclerView = fragment.K().findViewById(R.id.category_recycler);
+                ShowAdapter showAdapter = new ShowAdapter(fragment, 0);
+                recyclerView.setAdapter(showAdapter);
+                fragment.i();
+                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                Home.prefs.getInt("showNumDialogNum", 0);
+
+                break;
+            default:
+                fragment.postEditText.setText("");
+                fragment.progressBar.setVisibility(View.GONE);
+                for (indx = 0; indx < response.length(); ++indx) {
+                    try {
+                        JSONObject jsonObject = response.getJSONObject(indx);
+                        String id = jsonObject.getString("id");
+                        String name = jsonObject.getString("name");
+                        String category = jsonObject.getString("category");
+                        String status = jsonObject.getString("status");
+                        String like = jsonObject.getString("like");
+                        String phone = jsonObject.getString("phone");
+                        String datetime = jsonObject.getString("datetime");
+                        fragment.item = new HashMap<>();
+                        fragment.item.put("id", id);
+                        fragment.item.put("name", name);
+                        fragment.item.put("category", category);
+                        fragment.item.put("status", status);
+                        fragment.item.put("like", like);
+                        fragment.item.put("phone", phone);
+                        fragment.item.put("datetime", datetime);
+                        fragment.items.add(fragment.item);
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+                StatusAdapter adapter3 = new StatusAdapter(fragment);
+                fragment.gridView.setExpanded(true);
+                fragment.gridView.setAdapter(adapter3);
+                fragment.progressBar.setVisibility(View.GONE);
+                RecyclerView recyclerView2 = fragment.K().findViewById(R.id.category_recycler);
+                ShowAdapter showAdapter2 = new ShowAdapter(fragment, 0);
+                recyclerView2.setAdapter(showAdapter2);
+                fragment.i();
+                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0);
+                recyclerView2.setLayoutManager(linearLayoutManager2);
+                Home.prefs.getInt("showNumDialogNum", 0);
+                break;
+        }
+    }
+
+    @Override
+    public void onResult(Object jsonArray) {
+        switch (mode) {
+            case 0:
+                showStatuses((JSONArray) jsonArray);
+                break;
+            default:
+                showStatuses((JSONArray) jsonArray);
+                break;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import android.widget.RelativeLayout;
+
+import com.daltarix.trendingstatuspro.Home;
+import events.DoneCallback;
+
+public final class HomeLayoutCallback implements DoneCallback {
+    @Override
+    public final void onDone() {
+        RelativeLayout layout = Home.install_dialog_item;
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.gv1;
+import com.google.android.gms.internal.ads.sk0;
+import com.daltarix.trendingstatuspro.Home;
+import com.daltarix.trendingstatuspro.R;
+import com.daltarix.trendingstatuspro.TimeLine;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+public final class HomeOwner
+  implements View.OnClickListener
+{
+  public final int mode;
+  public final HomeFragment host;
+
+  public HomeOwner(HomeFragment paramHomeFragment, int paramInt)
+  {
+    mode = paramInt;
+    host = paramHomeFragment;
+  }
+
+  public final void onClick(View paramView)
+  {
+    switch (mode)
+    {
+    default:
+      TimeLine.userName = (String)Home.prefs.getString("name", null);
+      TimeLine.nameUrl = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(Home.prefs.getString("phone", null));
+      Intent intent = new Intent(host.i(), TimeLine.class);
+      host.P(intent);
+      return;
+    case 1:
+      f.o_2 dialogBuilder = new f.o_2(host.i(), 0, 0);
+      dialogBuilder.A("Privacy Policy!");
+      dialogBuilder.v(host.p(R.string.privacy));
+      dialogBuilder.y("Learn more", new PrivacyPolicyClickListener(this, 0));
+      dialogBuilder.x("Dismiss", new PrivacyPolicyClickListener(this, 1));
+      dialogBuilder.C();
+      return;
+    case 0:
+    }
+    host.progressBar.setVisibility(0);
+    Object localObject1 = host.postEditText.getText().toString();
+    String category = host.categoryEditText.getText().toString();
+    host.postEditText.onEditorAction(6);
+    Object localObject3 = Home.prefs.getString("name", null);
+    Object localObject2 = Home.prefs.getString("phone", null);
+    Object localObject4 = Home.prefs.getString("pass", null);
+    String str = Home.prefs.getString("post", "OFF");
+
+    if (((String)localObject1).length() < 20)
+    {
+      Toast.makeText(host.i(), "Status should be at least 20 characters long", Toast.LENGTH_SHORT).show();
+      host.progressBar.setVisibility(View.GONE);
+      host.postEditText.setError("Status should be at least 20 characters long");
+    }
+    else if (category.length() > 3 && category.length() < 20)
+    {
+      if (localObject3 != null && ((String)localObject3).length() >= 3)
+      {
+        if (localObject2 != null && ((String)localObject2).length() >= 3)
+        {
+          if (localObject4 != null && ((String)localObject4).length() >= 3)
+          {
+            if (str.contains("ON"))
+            {
+              if (Build.VERSION.SDK_INT >= 26)
+              {
+                Object localObject5 = LocalDateTime.now();
+                DateTimeFormatter formatter = j3.k_2.z();
+                localObject5 = ((LocalDateTime)localObject5).format(formatter);
+                localObject5 = LocalDateTime.parse((CharSequence)localObject5);
+
+                host.showToast("Uploading Progress...");
+
+                StringBuilder urlBuilder = new StringBuilder();
+                urlBuilder.append("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=");
+                urlBuilder.append(Uri.encode((String)localObject1));
+                urlBuilder.append("&name=");
+                urlBuilder.append(Uri.encode((String)localObject3));
+                urlBuilder.append("&category=");
+                urlBuilder.append(Uri.encode(category));
+                urlBuilder.append("&phone=");
+                urlBuilder.append(Uri.encode((String)localObject2));
+                urlBuilder.append("&pass=");
+                urlBuilder.append(Uri.encode((String)localObject4));
+                urlBuilder.append("&datetime=");
+                urlBuilder.append(Uri.encode(String.valueOf(localObject5)));
+                localObject1 = new w2.j_2(urlBuilder.toString(), new gv1(this, category,
+                                            (String)localObject1, 15), new sk0(7, this));
+
+                host.postButton.setVisibility(View.GONE);
+
+                f4.d_2.C(host.i()).a((w2.j_2)localObject1);
+                host.postEditText.setHint(R.string.Write_your_status_here);
+
+              }
+              return;
+            }
+            else
+            {
+              host.showToast("Please first log in or sign up!");
+            }
+          }
+          else
+          {
+            Toast.makeText(host.i(), "Password should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+            host.progressBar.setVisibility(View.GONE);
+          }
+        }
+        else
+        {
+          Toast.makeText(host.i(), "Phone number should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+          host.progressBar.setVisibility(View.GONE);
+        }
+      }
+      else
+      {
+        Toast.makeText(host.i(), "Name should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+        host.progressBar.setVisibility(View.GONE);
+      }
+      host.showLoginDialog();
+
+
+    }
+    else
+    {
+      Toast.makeText(host.i(), "ক্যাটাগরি ৪ থেকে 20 অক্ষরের মধ্যে রাখুন।", Toast.LENGTH_SHORT).show();
+      host.progressBar.setVisibility(View.GONE);
+      host.categoryEditText.setError("");
+    }
+  }
+}

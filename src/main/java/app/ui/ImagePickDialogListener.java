@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import imagepicker.PickerFactory;
+import pickeroptions.PickerOptions;
+import picksource.PickSource;
+
+public final class ImagePickDialogListener implements DialogInterface.OnClickListener {
+    public final PhotoUploadClickListener2 host;
+    public final int mode;
+
+    public ImagePickDialogListener(PhotoUploadClickListener2 photoUploadClickListener2, int mode) {
+        this.mode = mode;
+        this.host = photoUploadClickListener2;
+    }
+
+    /**
+     * Mode 0 sets up gallery options at a 10:16 aspect ratio with a limit of 2 and leaves the
+     * dialog open. Every other mode dismisses it.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogObj, int which) {
+        switch (this.mode) {
+            case 0:
+                PhotoUploadClickListener2 photoUploadClickListener2 = this.host;
+                // The owner's activity must be an ActivityHost, or this cast throws
+                // ClassCastException.
+                PickerOptions pickerOptions = PickerFactory.create(((ActivityHost) photoUploadClickListener2.owner.activity).getHome());
+                pickerOptions.source = PickSource.GALLERY;
+                pickerOptions.setAspectRatio(10.0f, 16.0f);
+                pickerOptions.setLimit(2);
+                return;
+            default:
+                dialogObj.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.daltarix.trendingstatuspro.Home;
+
+/**
+ * Drags a layout by touch. Mode 0 only moves it. Any other mode also saves the position under
+ * "storeX"/"storeY", the same keys PanelDragListener writes.
+ */
+public final class LayoutDragListener implements View.OnTouchListener {
+    public LayoutDragListener(StatusAdapter statusAdapter, LinearLayout linearLayout, int i) {
+        this.mode=i;
+        this.panel = statusAdapter;
+        this.layout = linearLayout;
+    }
+    public final StatusAdapter panel;
+    public final LinearLayout layout;
+    public final int mode;
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+
+        switch (this.mode) {
+            case 0:
+                // Action codes 0 and 2 are ACTION_DOWN and ACTION_MOVE, the same actions the
+                // default branch names.
+                switch (event.getActionMasked()) {
+                    case 0:
+                        panel.fragment.touchStartX = event.getX();
+                        panel.fragment.touchStartY = event.getY();
+                        return true;
+                    case 2:
+                        // The start point is stored on the fragment only on down. Each move adds
+                        // the offset from it to the layout's current position.
+                        float deltaX = event.getX() - panel.fragment.touchStartX;
+                        float deltaY = event.getY() - panel.fragment.touchStartY;
+                        float newX = this.layout.getX() + deltaX;
+                        float newY = this.layout.getY() + deltaY;
+                        this.layout.setX(newX);
+                        this.layout.setY(newY);
+                        return true;
+                }
+                break;
+
+            default:
+                switch (event.getActionMasked()) {
+                    case MotionEvent.ACTION_DOWN:
+                        panel.fragment.touchStartX = event.getX();
+                        panel.fragment.touchStartY = event.getY();
+
+                        return true;
+                    case MotionEvent.ACTION_MOVE:
+                        float deltaX2 = event.getX() - panel.fragment.touchStartX;
+                        float deltaY2 = event.getY() - panel.fragment.touchStartY;
+                        float newX2 = layout.getX() + deltaX2;
+                        float newY2 = layout.getY() + deltaY2;
+                        // Every move event writes both floats with apply().
+                        Home.prefsEditor=Home.prefs.edit();
+                        Home.prefsEditor.putFloat("storeX",newX2);
+                        Home.prefsEditor.putFloat("storeY",newY2);
+                        Home.prefsEditor.apply();
+                        float x = Home.prefs.getFloat("storeX", 0);
+                        float y = Home.prefs.getFloat("storeY", 0);
+                        layout.setX(newX2);
+                        layout.setY(newY2);
+                        return true;
+
+                }
+                break;
+        }
+        // Every event is consumed, including actions with no case above.
+        return true;
+
+
+    }
+
+}

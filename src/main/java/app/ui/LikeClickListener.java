@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.sk0;
+import com.daltarix.trendingstatuspro.R;
+import com.daltarix.trendingstatuspro.TimeLine;
+
+/**
+ * Like handler shared by three adapters. Mode 0 expects a StatusListAdapter owned by HomeFragment,
+ * mode 1 a StatusAdapter, and any other mode a StatusListAdapter owned by TimeLine. A mismatched
+ * mode throws ClassCastException.
+ */
+public final class LikeClickListener implements View.OnClickListener {
+
+
+
+    public LikeClickListener(BaseAdapter adapter, String likeCount, ImageView imgLike, String id, TextView txtLike, int i) {
+        this.mode = i;
+        this.adapter = adapter;
+        this.likeCount = likeCount;
+        this.imgLike = imgLike;
+        this.id = id;
+        this.txtLike = txtLike;
+    }
+    public final BaseAdapter adapter;
+    public final String likeCount;
+    public final ImageView imgLike;
+    public final String id;
+    public final TextView txtLike;
+    public final int mode;
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.mode) {
+            case 0:
+                // likeCount is the count shown before the click, and the request sends that count
+                // plus one, e.g. "7" gives like=8. parseInt throws if likeCount is not numeric.
+                int likeCountInt = Integer.parseInt(likeCount) + 1;
+                // The icon and the toast change before the request is even queued.
+                imgLike.setImageResource(R.drawable.like_gray);
+                String newLikeCount = String.valueOf(likeCountInt);
+
+                ((HomeFragment) ((StatusListAdapter) adapter).owner).showToast(" " + likeCountInt);
+                // The URL shape is like.php?id=<id>&like=<new count>. The server receives the new
+                // total, not an increment.
+                String url = j3.y_2.k(new StringBuilder("https://status.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
+                        .append(id), "&like=", newLikeCount);
+                // The success handler receives this listener and the new count string; the error
+                // handler receives this listener.
+                w2.j_2 jsonObjReq = new w2.j_2(url,
+                        new r7.k_2(this, newLikeCount, 27),
+                        new sk0(8, this));
+                ((HomeFragment) ((StatusListAdapter) adapter).owner).dataStore.a(jsonObjReq);
+
+                break;
+            case 1:
+                int likeCountInt2 = Integer.parseInt(likeCount) + 1;
+                imgLike.setImageResource(R.drawable.like_gray);
+                String likeCountStr2 = String.valueOf(likeCountInt2);
+
+                ((StatusAdapter) adapter).fragment.showToast(" " + likeCountInt2);
+                String url2 = j3.y_2.k(new StringBuilder("https://status.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
+                        .append(id), "&like=", likeCountStr2);
+                w2.j_2 jsonObjReq2 = new w2.j_2(url2,
+                        new Delegate(this, likeCountStr2, 2),
+                        new n8.c_2(19, this));
+                ((StatusAdapter) adapter).fragment.requestQueue.a(jsonObjReq2);
+
+                break;
+            default:
+                int likeCountInt3 = Integer.parseInt(likeCount) + 1;
+                imgLike.setImageResource(R.drawable.like_gray);
+                String newLikeCount3 = String.valueOf(likeCountInt3);
+
+                ((TimeLine) ((StatusListAdapter) adapter).owner).showToast(" " + likeCountInt3);
+                String url3 = j3.y_2.k(new StringBuilder("https://status.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
+                        .append(id), "&like=", newLikeCount3);
+                w2.j_2 jsonObjReq3 = new w2.j_2(url3,
+                        new Delegate(this, newLikeCount3, 4),
+                        new n8.c_2(22, this));
+                ((TimeLine) ((StatusListAdapter) adapter).owner).requestQueue.a(jsonObjReq3);
+                break;
+        }
+
+    }
+
+
+}

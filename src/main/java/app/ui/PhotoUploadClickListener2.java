@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.view.View;
+
+import com.daltarix.trendingstatuspro.R;
+
+public final class PhotoUploadClickListener2 implements View.OnClickListener {
+    public final int mode;
+    public final StatusListAdapter owner;
+
+    public PhotoUploadClickListener2(StatusListAdapter adapter, int mode) {
+        this.mode = mode;
+        this.owner = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        StatusListAdapter adapter = this.owner;
+        switch (i) {
+            case 0:
+                f.o_2 builder = new f.o_2(((HomeFragment) adapter.owner).i(), 0, 0);
+                builder.A("Logo Photo Upload!");
+                builder.u(R.drawable.ic_upload);
+                builder.y("Upload", new PhotoUploadDialogListener(this, 0));
+                builder.x("Cancel", new PhotoUploadDialogListener(this, 1));
+                builder.C();
+                return;
+            default:
+                f.o_2 builders = new f.o_2(((HomeFragment) adapter.owner).i(), 0, 0);
+                builders.A("Background Photo Upload!");
+                builders.u(R.drawable.ic_upload);
+                builders.y("Upload", new ImagePickDialogListener(this, 0));
+                builders.x("Cancel", new ImagePickDialogListener(this, 1));
+                builders.C();
+                return;
+        }
+    }
+}

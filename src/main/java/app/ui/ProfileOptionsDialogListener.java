@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.internal.ads.sk0;
+
+public final class ProfileOptionsDialogListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final HomeMenuClickListener2 holder;
+
+    public ProfileOptionsDialogListener(HomeMenuClickListener2 homeMenuClickListener2, int i) {
+        this.mode = i;
+        this.holder = homeMenuClickListener2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int mode = this.mode;
+        HomeMenuClickListener2 homeMenuClickListener2 = this.holder;
+        switch (mode) {
+            case 0:
+                v3.b_2 picker = q7.b_2.e(((HomeFragment) ((StatusListAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).owner).i());
+                picker.a(1.0f, 1.0f);
+                picker.a = w3.a_2.GALLERY;
+                picker.b(1);
+                return;
+            case 1:
+                dialogInterface.dismiss();
+                return;
+            case 2:
+                // Asks the server to delete this status.
+                w2.j_2 strregReq = new w2.j_2("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new n8.c_2(13, this), new sk0(9, this));
+                ((HomeFragment) ((StatusListAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).owner).dataStore.a(strregReq);
+                return;
+            default:
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

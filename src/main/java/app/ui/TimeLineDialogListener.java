@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import app.tasks.ActionHandler;
+import com.google.android.gms.internal.ads.sk0;
+import com.daltarix.trendingstatuspro.TimeLine;
+import imagepicker.PickerFactory;
+import pickerconfig.PickerOptions;
+import pickersource.PickSource;
+import requests.JsonArrayFetch;
+
+public final class TimeLineDialogListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final HomeMenuClickListener2 owner;
+
+    public TimeLineDialogListener(HomeMenuClickListener2 owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int eventId) {
+        switch (mode) {
+            case 0:
+                PopupMenuListener info = (PopupMenuListener) owner.target;
+                PickerOptions pickerOptions = PickerFactory.with((TimeLine) ((StatusAdapter) info.adapter).owner);
+                pickerOptions.crop(1.0F, 1.0F);
+                pickerOptions.source = PickSource.GALLERY;
+                pickerOptions.start(1);
+                break;
+            case 1:
+                dialog.dismiss();
+                break;
+            case 2:
+                PopupMenuListener info1 = (PopupMenuListener) owner.target;
+                String apiPath = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + info1.storyId;
+                JsonArrayFetch request = new JsonArrayFetch(apiPath, new sk0(20, this), new ActionHandler(23, this));
+                ((TimeLine) ((StatusAdapter) ((PopupMenuListener) owner.target).adapter).owner).requestQueue.add(request);
+                break;
+            default:
+                dialog.dismiss();
+                break;
+        }
+    }
+}

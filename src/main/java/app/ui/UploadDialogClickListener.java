@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.daltarix.trendingstatuspro.R;
+import com.daltarix.trendingstatuspro.TimeLine;
+
+public final class UploadDialogClickListener
+  implements View.OnClickListener
+{
+  public final int mode;
+  public final StatusListAdapter host;
+
+  public UploadDialogClickListener(StatusListAdapter paramStatusListAdapter, int paramInt)
+  {
+    mode = paramInt;
+    host = paramStatusListAdapter;
+  }
+
+  public final void onClick(View paramView)
+  {
+        Activity activity = ((TimeLine)((StatusListAdapter)host).owner);
+        f.o_2 dialogBuilder = new f.o_2(activity, 0, 0);
+
+        if (mode == 0)
+        {
+          dialogBuilder.A("Logo Photo Upload!");
+          dialogBuilder.u(R.drawable.ic_upload);
+          dialogBuilder.y("Upload", new LogoPickerListener(this, 0));
+          dialogBuilder.x("Cancel", new LogoPickerListener(this, 1));
+          dialogBuilder.C();
+          return;
+        }
+
+        dialogBuilder.A("Background Photo Upload!");
+        dialogBuilder.u(R.drawable.ic_upload);
+        dialogBuilder.y("Upload", new GalleryPickerListener(this, 0));
+        dialogBuilder.x("Cancel", new GalleryPickerListener(this, 1));
+        dialogBuilder.C();
+        return;
+
+      }
+}
