@@ -1,0 +1,17 @@
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (AndroidX): orientation 1 vertical, 0 horizontal.
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager {
+    final int orientation;
+    RecyclerView view;
+
+    // new LinearLayoutManager(context, orientation, false) with the context argument dropped.
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+
+    // findFirstVisibleItemPosition; -1 when nothing is shown.
+    public int K0() {
+        return view == null ? -1 : view.firstVisible();
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for com.google.android.gms.ads.AdView (Google Mobile Ads, an ad service): a blank banner view; b = loadAd
+// (reports loaded to its listener on the main looper), a / c / d = destroy / pause / resume.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import n4.b_2;
+import n4.f_2;
+import n4.g_2;
+
+public class AdView extends FrameLayout {
+    private String adUnitId;
+    private g_2 adSize;
+    private b_2 listener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(g_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(b_2 listener) {
+        this.listener = listener;
+    }
+
+    public void b(f_2 request) {
+        if (adUnitId == null || adSize == null) {
+            throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.d();
+            }
+        });
+    }
+
+    public void a() {
+        listener = null;
+    }
+
+    public void c() {
+    }
+
+    public void d() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.ads.AdListener (Google Mobile Ads): b = onAdFailedToLoad, d = onAdLoaded.
+package n4;
+
+public abstract class b_2 {
+    public void b(k_2 error) {
+    }
+
+    public void d() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Play In-App Update AppUpdateManager implementation (Play Core): a = the update service, b = context.
+package q7;
+
+import android.content.Context;
+
+public final class e_2 {
+    public final h_2 a;
+    public final Context b;
+
+    public e_2(h_2 service, Context context) {
+        a = service;
+        b = context;
+    }
+}
