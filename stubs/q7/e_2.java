@@ -11,4 +11,9 @@ public final class e_2 {
         a = service;
         b = context;
     }
+
+    /** startUpdateFlowForResult: there is no Play Store here, so no update flow starts (false). */
+    public boolean startUpdateFlowForResult(a_2 info, int updateType, android.app.Activity activity, int requestCode) {
+        return false;
+    }
 }

@@ -555,7 +555,7 @@ public final class TaggedDelegate implements DelegateCallback, TimingCallback, U
             case R.id.profile:
                 // A new ProfileFragment is placed in frameLayoutProfile each time Profile is
                 // chosen, and only then is that frame shown.
-                home.adapterHelper.show(home);
+                home.adapterHelper.recordAction(home);
                 j0_2 fragmentManager = home.Z.d();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);

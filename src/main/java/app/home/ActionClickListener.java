@@ -38,14 +38,13 @@ import app.ui.StatusGridAdapter;
 import app.ui.HomeButtonListener;
 import app.ui.HomeAdapter;
 
-import app.data.StatusDatabase;
+import app.ui.DatabaseHelper;
 
 import app.config.FeatureGate;
 import app.config.HomeHolder;
 
 import app.net.HttpRequest;
 import app.requests.RequestQueueProvider;
-import app.tasks.RequestErrorListener;
 
 import app.log.LogUtil;
 import app.model.MessageAction;
@@ -190,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     home.showToast("Logo Name Change");
                     dialog.close();
                     Home.statusList.c0(0);
-                    home.adapterHelper.refresh(home);
+                    home.adapterHelper.recordAction(home);
                 }
                 return;
             }
@@ -203,7 +202,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (holder.r != null) {
                     holder.r.F(holder);
                 }
-                home.adapterHelper.refresh(home);
+                home.adapterHelper.recordAction(home);
                 home.maybeShowInterstitial();
                 Animation anim = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left_slow);
                 Home.mainGrid.setVisibility(4);
@@ -211,7 +210,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Home.statusList.setVisibility(0);
                 Home.statusList.setVisibility(0);
                 Home.statusList.setAnimation(anim);
-                StatusDatabase dbHelper = home.dbHelper;
+                DatabaseHelper dbHelper = home.dbHelper;
                 SQLiteDatabase db = dbHelper.getReadableDatabase();
                 // The category is bound as a parameter, not concatenated into the SQL. RANDOM()
                 // gives a new order on each tap.
@@ -250,7 +249,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     HttpRequest cnRequest = new HttpRequest(
                             url
                             , new sk0(4, this),
-                            new RequestErrorListener(9, this)
+                            new app.tasks.ActionHandler(9, this)
                     );
                     RequestQueueProvider.from(adapter).add(cnRequest);
                     adapter.lastPosition = 0;
@@ -281,14 +280,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Home adapter = outer.home;
 
                 // The refresh runs even when the name is rejected below.
-                adapter.adapterHelper.refresh(adapter);
+                adapter.adapterHelper.recordAction(adapter);
                 // Names need at least 3 characters. Shorter input keeps the dialog open and shows
                 // a prompt.
                 if (newName.length() > 2) {
                     Home.prefsEditor = Home.prefs.edit();
                     Home.prefsEditor.putString("logoname", newName);
                     Home.prefsEditor.apply();
-                    parent.viewHolder.logoNameView.setText(newName);
+                    parent.viewHolder.titleText.setText(newName);
                     dialog.close();
                     Home.statusList.c0(0);
                     if (Home.prefs.getString("rating", "no").contains("no")) {

@@ -30,15 +30,15 @@ import actions.ActionListener;
 import callbacks.ProgressCallback;
 import network.RequestQueueProvider;
 import app.tasks.ActionHandler;
-import ui.DismissButtonListener;
 import app.ui.DismissDialogClickListener;
+import app.ui.DismissDialogListener3;
 import app.ui.DismissDialogListener;
 import app.ui.Delegate;
 import app.ui.HomeAdapter;
 import app.ui.HomeFragment;
 import app.ui.ProfileFragment;
 import app.ui.ScanCallback;
-import ui.StatusAdapter;
+import app.ui.StatusAdapter;
 import app.ui.StatusListAdapter;
 import app.ui.StatusViewHolder;
 
@@ -114,9 +114,9 @@ public final class ClickHandler implements View.OnClickListener {
                     throw new IllegalStateException("Could not execute method for android:onClick", e2);
                 }
             case 1:
-                ((HomeAdapter) owner).home.clickHelper.onItemClick(((HomeAdapter) owner).home);
+                ((HomeAdapter) owner).home.adapterHelper.recordAction(((HomeAdapter) owner).home);
                 ((HomeAdapter) owner).home.lastPosition = (((HomeAdapter) owner).home.lastPosition + 1);
-                String url = Home.lastQuery + "&title=" + (String) secondaryValue + "&body=" + (String) primaryValue + "&topic_name=" + ((HomeAdapter) owner).home.getApplication().getPackageName();
+                String url = Home.lastQuery + "&title=" + Uri.encode((String) secondaryValue) + "&body=" + Uri.encode((String) primaryValue) + "&topic_name=" + ((HomeAdapter) owner).home.getApplication().getPackageName();
                 if (Home.lastTabIndex == 0) {
                     Home.lastTabIndex = 2;
                 }
@@ -130,15 +130,15 @@ public final class ClickHandler implements View.OnClickListener {
                     ((HomeAdapter) owner).home.lastPosition = 0;
                 }
                 CreatorShow.creatorImage = ((BitmapDrawable) ((StatusViewHolder) target).avatarImage.getDrawable()).getBitmap();
-                CreatorShow.creatorBody = (String) primaryValue;
-                CreatorShow.creatorTitle = (String) secondaryValue;
+                CreatorShow.statusText = (String) primaryValue;
+                CreatorShow.phone = (String) secondaryValue;
                 Intent intent = new Intent(((HomeAdapter) owner).home.getApplicationContext(), CreatorShow.class);
                 intent.putExtra("notification", "no");
                 ((HomeAdapter) owner).home.startActivity(intent);
                 return;
             case 2:
                 String name = ((EditText) primaryValue).getText().toString();
-                ((HomeAdapter) owner).home.clickHelper.onItemClick(((HomeAdapter) owner).home);
+                ((HomeAdapter) owner).home.adapterHelper.recordAction(((HomeAdapter) owner).home);
                 if (name.length() > 2) {
                     Home.prefsEditor = Home.prefs.edit();
                     Home.prefsEditor.putString("logoname", name);
@@ -253,6 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     this, progressBar2, 0));
                     ((ProfileFragment) owner).requestQueue.a(stringRequest);
                 } else {
+                    progressBar2.setVisibility(View.GONE);
                     ((EditText) secondaryValue).setError("Please entre phone number");
                 }
                 return;
@@ -344,7 +345,7 @@ public final class ClickHandler implements View.OnClickListener {
                     dialogBuilder1.setCancelable(false);
                     dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
                     dialogBuilder1.setMessage("Your Image save by folder\n" + file3);
-                    dialogBuilder1.setPositiveButton("Ok", new DismissButtonListener(0));
+                    dialogBuilder1.setPositiveButton("Ok", new DismissDialogListener3(0));
                     dialogBuilder1.show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -353,7 +354,7 @@ public final class ClickHandler implements View.OnClickListener {
                     dialogBuilder.setIcon(R.drawable.ic_alert);
                     dialogBuilder.setTitle("Download Error");
                     dialogBuilder.setMessage("" + e.toString());
-                    dialogBuilder.setNegativeButton("Exit", new DismissButtonListener(1));
+                    dialogBuilder.setNegativeButton("Exit", new DismissDialogListener3(1));
                     dialogBuilder.setPositiveButton("আমাকে জানান", new ActionListener(
                             timeLine, 8, e));
                     dialogBuilder.show();

@@ -17,7 +17,6 @@ import com.google.protobuf.g0_2;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.TimeLine;
 
-import app.account.Credentials;
 import app.callback.ZipFunction;
 import app.check.Checks;
 import app.database.SettingsListener;
@@ -35,7 +34,7 @@ import app.json.WriterConfig;
 import app.layout.LayoutListener;
 import app.layout.SettingsHolder;
 import app.listeners.DialogBuilder;
-import app.listeners.ListenerHolder;
+import app.listeners.ButtonClickListener;
 import app.locks.SharedLock;
 import app.logging.DebugLog;
 import app.network.NetworkError;
@@ -68,6 +67,7 @@ import app.ui.StatusAdapter;
 import app.ui.StatusListAdapter;
 import app.ui.StatusOptionsDialogListener;
 import app.ui.TimeLineDialogListener;
+import callbacks.ResultCallback;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -207,19 +207,19 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
         switch (type) {
             case 13: {
                 ((HomeFragment) ((StatusListAdapter) ((PopupMenuListener)
-                        ((ProfileOptionsDialogListener) target).holder.listener).adapter).owner)
+                        ((ProfileOptionsDialogListener) target).holder.target).adapter).owner)
                         .showToast("Deleted\n" +
-                                ((PopupMenuListener) ((ProfileOptionsDialogListener) target).holder.listener).storyId);
+                                ((PopupMenuListener) ((ProfileOptionsDialogListener) target).holder.target).storyId);
 
                 ((HomeFragment) ((StatusListAdapter) ((PopupMenuListener)
-                        ((ProfileOptionsDialogListener) target).holder.listener).adapter).owner).showLoginDialog();
+                        ((ProfileOptionsDialogListener) target).holder.target).adapter).owner).showLoginDialog();
                 return;
             }
             case 14:
                 break;
             case 15: {
-                ((ConfirmDialogListener) ((ListenerHolder) ((ActionHandler) target).target).target).progressBar.setVisibility(View.GONE);
-                Home.prefs.edit();
+                ((ConfirmDialogListener) ((ButtonClickListener) ((ActionHandler) target).target).target).progressBar.setVisibility(View.GONE);
+                Home.prefsEditor = Home.prefs.edit();
 
                 Home.prefsEditor.putString("pass", null);
                 Home.prefsEditor.putString("name", null);
@@ -228,12 +228,12 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
 
                 Home.prefsEditor.apply();
 
-                ((ConfirmDialogListener) ((ListenerHolder) ((ActionHandler) target).target).target).adapter.syncOnLock();
+                ((ConfirmDialogListener) ((ButtonClickListener) ((ActionHandler) target).target).target).fragment.fetchUserName();
 
-                ((ConfirmDialogListener) ((ListenerHolder) ((ActionHandler) target).target).target).dialogHelper.onAccountChanged();
+                ((ConfirmDialogListener) ((ButtonClickListener) ((ActionHandler) target).target).target).dialogHelper.dismiss();
 
                 DialogBuilder dialog = new DialogBuilder(
-                        ((ConfirmDialogListener) ((ListenerHolder) ((ActionHandler) target).target).target).dialogHelper.getContext(),
+                        ((ConfirmDialogListener) ((ButtonClickListener) ((ActionHandler) target).target).target).dialogHelper.getContext(),
                         0,
                         0);
                 dialog.setTitle("Successfully!");
@@ -245,16 +245,15 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                 break;
             }
             default: {
-                ((AuthClickListener) ((Credentials) target).listener).progressBar.setVisibility(View.GONE);
-                Home.prefs.edit();
-                Home.prefsEditor.putString("pass", (String) ((Credentials) target).password);
-                Home.prefsEditor.putString("name", (String) ((Credentials) target).name);
-                Home.prefsEditor.putString("phone", (String) ((Credentials) target).phone);
+                ((AuthClickListener) ((ResultCallback) target).listener).progressBar.setVisibility(View.GONE);
+                Home.prefsEditor = Home.prefs.edit();
+                Home.prefsEditor.putString("pass", (String) ((ResultCallback) target).password);
+                Home.prefsEditor.putString("name", (String) ((ResultCallback) target).name);
+                Home.prefsEditor.putString("phone", (String) ((ResultCallback) target).phone);
                 Home.prefsEditor.putString("post", "ON");
                 Home.prefsEditor.apply();
 
-                ((AuthClickListener) ((Credentials) target).listener).adapter.syncOnLock();
-                ((AuthClickListener) ((Credentials) target).listener).dialogHelper.onAccountChanged();
+                ((AuthClickListener) ((ResultCallback) target).listener).dialogHelper.dismiss();
                 return;
             }
 
@@ -274,27 +273,27 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                 Log.d("onErrorResponse", error.toString());
                 return;
             case 12:
-                ((ProgressBar) ((NameSubmitClickListener) target).progressBar).setVisibility(View.GONE);
-                ((HomeFragment) ((NameSubmitClickListener) target).fragment).showLoginDialog();
-                Toast.makeText(((HomeFragment) ((NameSubmitClickListener) target).fragment).getContext(),
+                ((ProgressBar) ((AuthClickListener) target).progressBar).setVisibility(View.GONE);
+                ((HomeFragment) ((AuthClickListener) target).fragment).showLoginDialog();
+                Toast.makeText(((HomeFragment) ((AuthClickListener) target).fragment).getContext(),
                         "Error" + error.toString(), Toast.LENGTH_SHORT).show();
                 return;
             case 18:
-                ((AuthClickListener) target).progressBar.setVisibility(View.GONE);
-                ((AuthClickListener) target).dialogHelper.showError("Server error or try again");
+                ((NameSubmitClickListener) target).progressBar.setVisibility(View.GONE);
+                ((NameSubmitClickListener) target).fragment.showToast("Server error or try again");
                 return;
             case 19:
-                ((StatusAdapter) ((LikeClickListener) target).adapter).owner.showError("Like error");
+                ((StatusAdapter) ((LikeClickListener) target).adapter).fragment.showToast("Like error");
                 return;
             case 20:
-                ((StatusAdapter) ((PopupMenuListener) ((StatusOptionsDialogListener) target).holder.listener).adapter)
-                        .owner.showError("Server error or try again");
+                ((StatusAdapter) ((PopupMenuListener) ((StatusOptionsDialogListener) target).holder.target).adapter)
+                        .fragment.showToast("Server error or try again");
                 return;
             case 22:
                 ((TimeLine) ((StatusListAdapter) ((LikeClickListener) target).adapter).owner).showToast("Like error");
                 return;
             default:
-                ((TimeLine) ((StatusListAdapter) ((PopupMenuListener) ((TimeLineDialogListener) target).holder.listener)
+                ((TimeLine) ((StatusListAdapter) ((PopupMenuListener) ((TimeLineDialogListener) target).owner.target)
                         .adapter).owner).showToast("Server error or try again");
                 return;
         }
@@ -358,30 +357,30 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                         String name = message.getString("name");
                         String pass = message.getString("pass");
 
-                        boolean isEqual = Objects.equals(pass, ((ConfirmDialogListener) ((ListenerHolder) target).target).password);
+                        boolean isEqual = Objects.equals(pass, ((ConfirmDialogListener) ((ButtonClickListener) target).target).password);
 
                         if (isEqual) {
 
-                            ((ConfirmDialogListener) ((ListenerHolder) target).target).progressBar.setVisibility(View.VISIBLE);
+                            ((ConfirmDialogListener) ((ButtonClickListener) target).target).progressBar.setVisibility(View.VISIBLE);
                             String url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php?pass="
-                                    + Uri.encode(((ConfirmDialogListener) ((ListenerHolder) target).target).password);
+                                    + Uri.encode(((ConfirmDialogListener) ((ButtonClickListener) target).target).password);
 
                             TextRequest deleteRequest = new TextRequest(
                                     url,
                                     new ActionHandler(15, this),
                                     new sk0(11, this));
 
-                            ((ConfirmDialogListener) ((ListenerHolder) target).target).dialogHelper.requestQueue.add(deleteRequest);
+                            ((ConfirmDialogListener) ((ButtonClickListener) target).target).fragment.requestQueue.add(deleteRequest);
 
                         } else {
 
-                            ((ConfirmDialogListener) ((ListenerHolder) target).target).passwordField
+                            ((ConfirmDialogListener) ((ButtonClickListener) target).target).passwordField
                                     .setError("Password incorrect");
-                            ((ConfirmDialogListener) ((ListenerHolder) target).target).subtitleView
+                            ((ConfirmDialogListener) ((ButtonClickListener) target).target).subtitleView
                                     .setVisibility(View.GONE);
-                            ((ConfirmDialogListener) ((ListenerHolder) target).target).titleView
+                            ((ConfirmDialogListener) ((ButtonClickListener) target).target).titleView
                                     .setVisibility(View.VISIBLE);
-                            ((ConfirmDialogListener) ((ListenerHolder) target).target).progressBar
+                            ((ConfirmDialogListener) ((ButtonClickListener) target).target).progressBar
                                     .setVisibility(View.GONE);
                         }
 
@@ -389,13 +388,13 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                         throw new RuntimeException(e);
                     }
                 } else {
-                    ((ConfirmDialogListener) ((ListenerHolder) target).target).phoneField
+                    ((ConfirmDialogListener) ((ButtonClickListener) target).target).phoneField
                             .setError("Phone Number Not Found");
-                    ((ConfirmDialogListener) ((ListenerHolder) target).target).subtitleView
+                    ((ConfirmDialogListener) ((ButtonClickListener) target).target).subtitleView
                             .setVisibility(View.GONE);
-                    ((ConfirmDialogListener) ((ListenerHolder) target).target).titleView
+                    ((ConfirmDialogListener) ((ButtonClickListener) target).target).titleView
                             .setVisibility(View.VISIBLE);
-                    ((ConfirmDialogListener) ((ListenerHolder) target).target).progressBar
+                    ((ConfirmDialogListener) ((ButtonClickListener) target).target).progressBar
                             .setVisibility(View.GONE);
                 }
                 return;

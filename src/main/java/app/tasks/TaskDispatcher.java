@@ -24,7 +24,6 @@ import app.content.MessageEnvelope;
 import app.database.QueryContext;
 import app.enums.EnumIndex;
 import app.inbox.MessagesHolder;
-import app.listeners.DialogBuilder;
 import app.logging.DebugLog;
 import app.messaging.Message;
 import app.provider.ProviderHandler;
@@ -38,6 +37,10 @@ import app.sync.SyncRequest;
 import app.transform.Converter;
 import app.util.ValueChecks;
 
+import c6.OnConsentInfoUpdateFailureListener;
+
+import results.ResultData;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
@@ -46,16 +49,22 @@ import java.util.List;
  * Multi-purpose callback; {@link #type} selects the behaviour.
  */
 public final class TaskDispatcher implements ProviderHandler, ZipFunction, ConsumerCallback, Predicate,
-        Converter, AsyncContinuation, ActivityCompatHelper, ActivityResultCallback {
+        Converter, AsyncContinuation, ActivityCompatHelper, ActivityResultCallback, OnConsentInfoUpdateFailureListener {
     public final int type;
 
     public TaskDispatcher(int type) {
         this.type = type;
     }
 
-    public static void logStatus(DialogBuilder dialog) {
+    public static void logStatus(ResultData dialog) {
         RelativeLayout fabLayout = Home.fabLayout;
         Log.w("FadeMove", String.format("%s: %s", dialog.code, (String) dialog.text));
+    }
+
+    // type 15: Home's consent-update failure listener
+    @Override
+    public void onConsentInfoUpdateFailure(ResultData error) {
+        logStatus(error);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
+import app.listeners.CustomDialog;
 import compat.SeekBarCompat;
 
 import java.io.File;
@@ -52,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CreatorShow.prefs.getInt("coin", 4);
-        FeatureGate activity = new FeatureGate();
+        CoinHome activity = new CoinHome();
         if (action == 1) {
 
             ((CreatorShow) holder.source).loadingView.setVisibility(View.VISIBLE);
@@ -60,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ((CreatorShow) holder.source).showMessage("Wait for loading");
             n4.e_2 adRequest = new n4.e_2(3);
             n4.f_2 adRequest1 = new n4.f_2(adRequest);
-            // The FeatureGate created above is passed to the load callback.
+            // The CoinHome created above is passed to the load callback.
             z4.a_2.a(((CreatorShow) holder.source).getApplicationContext(), ((CreatorShow) holder.source).getString(R.string.admob_INTERSTITIAL_UNIT_ID), adRequest1, new AdLoadCallback(this,activity));
 
 
@@ -68,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Context context = ((CreatorShow) holder.source).getApplicationContext();
             final View vView = ((CreatorShow) holder.source).previewView;
             String app_name = ((CreatorShow) holder.source).getString(R.string.app_name);
-            ((FeatureGate) helper.featureGate).run(context);
+            ((CoinHome) helper.second).playAircraftSound(context);
             Home.saveCount++;
 
             // The bitmap uses the preview's current size. A zero width or height, as before
@@ -114,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 String title = "Download Error";
                 String message = "" + e.toString();
-                f.o_2 builder = new f.o_2(context, 0, 0);
+                f.o_2 builder = new f.o_2((CreatorShow) holder.source, 0, 0);
                 builder.u(R.drawable.ic_alert);
                 builder.A(title);
                 builder.v(message);
@@ -129,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
             MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null,
                     new ScanCallback(3,helper));
 
-            activity.run(((CreatorShow) holder.source).getApplicationContext());
+            activity.playAircraftSound(((CreatorShow) holder.source).getApplicationContext());
 
         } else if (action == 3) {
             ((CreatorShow) holder.source).toolPanel.setVisibility(View.VISIBLE);
@@ -208,15 +209,15 @@ public final class ActionClickListener implements View.OnClickListener {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.show();
 
-            // The name field is prefilled with CreatorShow.creatorName.
+            // The name field is prefilled with CreatorShow.statusText.
             TextView t = (EditText) dialog.l(R.id.edName);
             Button b = (Button) dialog.l(R.id.ed_saveBT);
 
-            t.setText(CreatorShow.creatorName);
+            t.setText(CreatorShow.statusText);
 
-            new FeatureGate();
+            CoinHome gate = new CoinHome();
             // Saving is handled by NameSaveListener in mode 1, which is given this dialog.
-            b.setOnClickListener(new home.NameSaveListener(tc, t, dialog, 1));
+            b.setOnClickListener(new NameSaveListener(tc, (EditText) t, gate, (CustomDialog) dialog, 1));
 
 
 

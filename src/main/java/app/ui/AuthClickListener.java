@@ -50,7 +50,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 if (phone.isEmpty() && password.isEmpty() && name.isEmpty()) {
                     phoneField.setError("Please enter a valid phone number");
                     passwordField.setError("Please enter a valid password");
-                    nameEdit.setError("Please enter a valid password");
+                    nameEdit.setError("Please enter a valid name");
                 } else if (!phone.isEmpty() && phone.length() >= 3) {
                     if (!password.isEmpty() && password.length() >= 3) {
                         if (!name.isEmpty() && name.length() >= 3) {
@@ -60,12 +60,12 @@ public final class AuthClickListener implements View.OnClickListener {
                             ResultCallback resultCallback = new ResultCallback(this, name, phone, password, 12);
                             ActionHandler errorHandler = new ActionHandler(12, this);
                             JsonArrayFetch request = new JsonArrayFetch(url, resultCallback, errorHandler);
-                            ((HomeFragment) fragment).requestQueue.add(request);
+                            ((HomeFragment) fragment).dataStore.add(request);
                             return;
                         }
-                        nameEdit.setError("Please your name (minimum 2 characters)");
+                        nameEdit.setError("Please your name (minimum 3 characters)");
                     } else {
-                        passwordField.setError("Please enter a valid password (minimum 2 characters)");
+                        passwordField.setError("Please enter a valid password (minimum 3 characters)");
                     }
                 } else {
                     phoneField.setError("Please enter a valid phone number (minimum 3 digits)");
@@ -83,7 +83,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 if (phone.isEmpty() && password.isEmpty() && name.isEmpty()) {
                     phoneField.setError("Please enter a valid phone number");
                     passwordField.setError("Please enter a valid password");
-                    nameEdit.setError("Please enter a valid password");
+                    nameEdit.setError("Please enter a valid name");
                     bar.setVisibility(View.GONE);
                 } else {
                     if (!phone.isEmpty() && phone.length() >= 3) {
@@ -102,9 +102,9 @@ public final class AuthClickListener implements View.OnClickListener {
                                 ((ProfileFragment) fragment).requestQueue.add(request);
                                 return;
                             }
-                            nameEdit.setError("Please your name (minimum 2 characters)");
+                            nameEdit.setError("Please your name (minimum 3 characters)");
                         } else {
-                            passwordField.setError("Please enter a valid password (minimum 2 characters)");
+                            passwordField.setError("Please enter a valid password (minimum 3 characters)");
                         }
                     } else {
                         phoneField.setError("Please enter a valid phone number (minimum 3 digits)");
@@ -124,7 +124,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 } else if (!phone.isEmpty() && phone.length() >= 3) {
                     if (!password.isEmpty() && password.length() >= 2) {
                         TextFetch request = new TextFetch("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
-                                .concat(Uri.encode(phone)), new gv1(this, bar, password, 17), new ProgressErrorListener(this, bar, 1));
+                                .concat(Uri.encode(phone)), new gv1(this, bar, password, 17), new Delegate(this, bar, 1));
                         ((ProfileFragment) fragment).requestQueue.add(request);
                         return;
                     }

@@ -36,7 +36,7 @@ public final class BackgroundSeekListener implements SeekBar.OnSeekBarChangeList
                 return;
             default:
                 textView.setText("Volume is: " + i);
-                Home.prefs.edit();
+                Home.prefsEditor = Home.prefs.edit();
                 Home.prefsEditor.putInt("statusSize", i);
                 Home.prefsEditor.apply();
                 ((PopupMenuListener) homeMenuClickListener2.target).dateView.setTextSize(Home.prefs.getInt("statusSize", 35));

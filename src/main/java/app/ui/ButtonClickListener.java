@@ -67,7 +67,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Cancel gets action 4, so it only calls j() on the new dialog and opens nothing
                 // further.
                 cancelButton.setOnClickListener(new ButtonClickListener(profileFragment, dialog, 4));
-                searchButton.setOnClickListener(new f.s0_2(profileFragment, dialog, phoneField, policyTextView, 5));
+                searchButton.setOnClickListener(new app.listeners.ClickHandler(profileFragment, dialog, phoneField, policyTextView, 5));
             }
             default -> bl.j();
         }

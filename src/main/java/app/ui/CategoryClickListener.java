@@ -28,14 +28,14 @@ public final class CategoryClickListener implements View.OnClickListener {
         // intent itself carries no extras.
         switch (mode) {
             case 0:
-                TimeLine.pageTitle = ak1.i(name, " সকল স্ট্যাটাস");
+                TimeLine.title = ak1.i(name, " সকল স্ট্যাটাস");
                 Home.timelineOpenCount++;
-                TimeLine.feedUrl = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", name);
+                TimeLine.url = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", name);
                 owner.fragment.P(new Intent(owner.fragment.i(), TimeLine.class));
                 break;
             default:
-                TimeLine.pageTitle = ak1.i(name, " সকল স্ট্যাটাস");
-                TimeLine.feedUrl = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=", name);
+                TimeLine.title = ak1.i(name, " সকল স্ট্যাটাস");
+                TimeLine.url = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=", name);
                 Home.timelineOpenCount++;
                 owner.fragment.P(new Intent(owner.fragment.i(), TimeLine.class));
                 break;

@@ -39,7 +39,7 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
         switch (mode) {
             case 0:
                 fragment.progressBar.setVisibility(View.GONE);
-                fragment.refreshLayout.setRefreshing(false);
+                fragment.swipeRefresh.setRefreshing(false);
                 Log.d("jsonArrayError", error.toString());
                 DialogBuilder errorDialog = new DialogBuilder(fragment.i(), 0, 0);
                 errorDialog.setIcon(R.drawable.no_wifi);
@@ -48,7 +48,7 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                 errorDialog.setPositiveButton("Exit", new ExitDialogListener(this, 0));
                 errorDialog.setNegativeButton("Refresh", new ExitDialogListener(this, 1));
                 ActionListener actionListener = new ActionListener(this, 2, error);
-                DialogParams dialogParams = (DialogParams) errorDialog.data;
+                DialogParams dialogParams = (DialogParams) errorDialog.params;
                 dialogParams.neutralText = "Example Studio";
                 dialogParams.neutralListener = actionListener;
                 errorDialog.show();
@@ -64,15 +64,16 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                 break;
             default:
                 fragment.progressBar.setVisibility(View.GONE);
+                fragment.swipeRefresh.setRefreshing(false);
                 Log.d("jsonArrayError", error.toString());
                 DialogBuilder errorDialog3 = new DialogBuilder(fragment.i(), 0, 0);
                 errorDialog3.setIcon(R.drawable.no_wifi);
                 errorDialog3.setTitle("No Internet!\ud83d\udcf6\ud83d\ude11");
                 errorDialog3.setMessage("Check Your Internet or try again");
-                errorDialog3.setPositiveButton("Exit", new ReloadDialogListener(this, 0));
-                errorDialog3.setNegativeButton("Refresh", new ReloadDialogListener(this, 1));
+                errorDialog3.setPositiveButton("Exit", new DialogDismissOwnerListener(this, 0));
+                errorDialog3.setNegativeButton("Refresh", new DialogDismissOwnerListener(this, 1));
                 ActionListener errorListener3 = new ActionListener(this, 3, error);
-                DialogParams dialogParams3 = (DialogParams) errorDialog3.data;
+                DialogParams dialogParams3 = (DialogParams) errorDialog3.params;
                 dialogParams3.neutralText = "Example Studio";
                 dialogParams3.neutralListener = errorListener3;
                 errorDialog3.show();
@@ -109,24 +110,24 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                         String like = jsonObject.getString("like");
                         String phone = jsonObject.getString("phone");
                         String datetime = jsonObject.getString("datetime");
-                        fragment.item = new HashMap<>();
-                        fragment.item.put("id", id);
-                        fragment.item.put("name", name);
-                        fragment.item.put("category", category);
-                        fragment.item.put("status", status);
-                        fragment.item.put("like", like);
-                        fragment.item.put("phone", phone);
-                        fragment.item.put("datetime", datetime);
-                        resourceHolder.items.add(fragment.item);
+                        fragment.categoryMap = new HashMap<>();
+                        fragment.categoryMap.put("id", id);
+                        fragment.categoryMap.put("name", name);
+                        fragment.categoryMap.put("category", category);
+                        fragment.categoryMap.put("status", status);
+                        fragment.categoryMap.put("like", like);
+                        fragment.categoryMap.put("phone", phone);
+                        fragment.categoryMap.put("datetime", datetime);
+                        resourceHolder.items.add(fragment.categoryMap);
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
                 }
-                StatusAdapter adapter = new StatusAdapter(fragment);
+                StatusListAdapter adapter = new StatusListAdapter(fragment);
                 fragment.gridView.setExpanded(true);
                 fragment.gridView.setAdapter(adapter);
                 fragment.progressBar.setVisibility(View.GONE);
-                fragment.refreshLayout.setRefreshing(false);
+                fragment.swipeRefresh.setRefreshing(false);
                 RecyclerView recyclerView = fragment.K().findViewById(R.id.category_recycler);
                 ShowAdapter showAdapter = new ShowAdapter(fragment, 0);
                 recyclerView.setAdapter(showAdapter);
@@ -138,6 +139,7 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
             default:
                 fragment.postEditText.setText("");
                 fragment.progressBar.setVisibility(View.GONE);
+                fragment.items.clear();
                 for (indx = 0; indx < response.length(); ++indx) {
                     try {
                         JSONObject jsonObject = response.getJSONObject(indx);
@@ -148,23 +150,24 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                         String like = jsonObject.getString("like");
                         String phone = jsonObject.getString("phone");
                         String datetime = jsonObject.getString("datetime");
-                        fragment.item = new HashMap<>();
-                        fragment.item.put("id", id);
-                        fragment.item.put("name", name);
-                        fragment.item.put("category", category);
-                        fragment.item.put("status", status);
-                        fragment.item.put("like", like);
-                        fragment.item.put("phone", phone);
-                        fragment.item.put("datetime", datetime);
-                        fragment.items.add(fragment.item);
+                        fragment.categoryMap = new HashMap<>();
+                        fragment.categoryMap.put("id", id);
+                        fragment.categoryMap.put("name", name);
+                        fragment.categoryMap.put("category", category);
+                        fragment.categoryMap.put("status", status);
+                        fragment.categoryMap.put("like", like);
+                        fragment.categoryMap.put("phone", phone);
+                        fragment.categoryMap.put("datetime", datetime);
+                        fragment.items.add(fragment.categoryMap);
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
                 }
-                StatusAdapter adapter3 = new StatusAdapter(fragment);
+                StatusListAdapter adapter3 = new StatusListAdapter(fragment);
                 fragment.gridView.setExpanded(true);
                 fragment.gridView.setAdapter(adapter3);
                 fragment.progressBar.setVisibility(View.GONE);
+                fragment.swipeRefresh.setRefreshing(false);
                 RecyclerView recyclerView2 = fragment.K().findViewById(R.id.category_recycler);
                 ShowAdapter showAdapter2 = new ShowAdapter(fragment, 0);
                 recyclerView2.setAdapter(showAdapter2);

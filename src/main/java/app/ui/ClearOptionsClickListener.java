@@ -40,14 +40,14 @@ public final class ClearOptionsClickListener implements View.OnClickListener {
                 new AlertDialog.Builder(homeAdapter.home).setIcon(R.drawable.bell).setTitle("Clear all Notification!").setMessage("Are you sure?\ud83e\udd14\ud83e\udd14\nYou want to clear notification?\ud83e\udd14\ud83e\udd14").setPositiveButton("Clear All", new ConfirmClickListener(5, this)).setNegativeButton("No Thanks", null).show();
                 break;
             case 2:
-                // Options are configured on the Home instance, and openPicker then receives that
+                // Options are configured on the Home instance, and recordAction then receives that
                 // same Home rather than the options object.
                 PickerOptions create = PickerFactory.create(homeAdapter.home);
                 create.setAspectRatio(1.0f, 1.0f);
                 create.source = pickSource;
                 create.setLimit(1);
                 Home home = homeAdapter.home;
-                home.adapterHelper.openPicker(home);
+                home.adapterHelper.recordAction(home);
                 break;
             default:
                 PickerOptions create2 = PickerFactory.create(homeAdapter.home);
@@ -55,7 +55,7 @@ public final class ClearOptionsClickListener implements View.OnClickListener {
                 create2.source = pickSource;
                 create2.setLimit(2);
                 Home home2 = homeAdapter.home;
-                home2.adapterHelper.openPicker(home2);
+                home2.adapterHelper.recordAction(home2);
                 break;
         }
     }

@@ -18,12 +18,13 @@ import com.daltarix.trendingstatuspro.R;
 public final class CoinHome extends Home {
     public static final int DEFAULT_MODE;
     public MediaPlayer coinSpentSound, noCoinSound;
+    public static int coinValue;
     static {
         DEFAULT_MODE = 0;
     }
     // Spends one coin to unlock the content, or plays a sound and asks for more coins when none are left.
     public final void spendCoin(final androidx.fragment.app.u_2 activity, final RelativeLayout relativeLayout, RelativeLayout coinLayout, TextView coinText) {
-        int coinCount = CreatorShow.coinPrefs.getInt("coin", 4);
+        int coinCount = CreatorShow.prefs.getInt("coin", 4);
         Animation coinAnimation = AnimationUtils.loadAnimation(activity, R.anim.zoom_in);
         if (coinSpentSound == null) {
             coinSpentSound = MediaPlayer.create(activity, R.raw.remove_audio_sound);
@@ -35,9 +36,9 @@ public final class CoinHome extends Home {
             int coinCount2 = coinCount - 1;
             relativeLayout.setVisibility(8);
             coinLayout.setAnimation(coinAnimation);
-            CreatorShow.coinPrefsEditor = CreatorShow.coinPrefs.edit();
-            CreatorShow.coinPrefsEditor.putInt("coin", coinCount2);
-            CreatorShow.coinPrefsEditor.apply();
+            CreatorShow.prefsEditor = CreatorShow.prefs.edit();
+            CreatorShow.prefsEditor.putInt("coin", coinCount2);
+            CreatorShow.prefsEditor.apply();
             coinText.setText(String.valueOf(coinCount2));
             if (coinSpentSound != null && !coinSpentSound.isPlaying()) {
                 coinSpentSound.start();
@@ -74,11 +75,21 @@ public final class CoinHome extends Home {
         relativeLayout.setOnClickListener(new WatchAdClickListener(this, homeProgressBar, relativeLayout, context, activity, customDialog, coinText));
     }
     public final void playAircraftSound(Context context) {
-        if (coinSpentSound == null) {
-            coinSpentSound = MediaPlayer.create(context, R.raw.aircrade);
+        if (noCoinSound == null) {
+            noCoinSound = MediaPlayer.create(context, R.raw.aircrade);
         }
-        if (coinSpentSound != null && !coinSpentSound.isPlaying()) {
-            coinSpentSound.start();
+        if (noCoinSound != null && !noCoinSound.isPlaying()) {
+            noCoinSound.start();
         }
+    }
+
+    public final void show(Context context) {
+        playAircraftSound(context);
+    }
+
+    // Shows the coin balance beside a status list that opens.
+    public final void update(Home home) {
+        Home.coinLayout.setVisibility(View.VISIBLE);
+        Home.coinText.setText(String.valueOf(CreatorShow.prefs.getInt("coin", 4)));
     }
 }

@@ -332,12 +332,12 @@ public final class Delegate implements ResponseListener, ResponseCallback {
     // Shows the stored text again; the argument itself is not used.
     public final void setStatus(String status) {
         if (this.kind == 2) {
-            ((StatusCard) this.second).likeText.setText((String) this.first);
-            ((StatusCard) this.second).likeIcon.setImageResource(R.drawable.like_gray);
+            ((LikeClickListener) this.second).txtLike.setText((String) this.first);
+            ((LikeClickListener) this.second).imgLike.setImageResource(R.drawable.like_gray);
             return;
         }
-        ((StatusCard) this.second).likeText.setText((String) this.first);
-        ((StatusCard) this.second).likeIcon.setImageResource(R.drawable.like_gray);
+        ((LikeClickListener) this.second).txtLike.setText((String) this.first);
+        ((LikeClickListener) this.second).imgLike.setImageResource(R.drawable.like_gray);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                activity.adapterHelper.onDialogAction(activity);
+                activity.adapterHelper.recordAction(activity);
                 Home.prefs.edit();
                 // apply() updates the in-memory preferences at once, so the refresh below already
                 // sees the new value.
@@ -41,9 +41,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Home.statusList.refresh(0);
                 break;
             case 1: {
-                activity.adapterHelper.onDialogAction(activity);
+                activity.adapterHelper.recordAction(activity);
                 int backgroundColor = ActivityCompatHelper.getColor(activity, R.color.white);
-                new ColorPickerDialog(activity, backgroundColor, new BackgroundColorListener(activity)).dialog.show();
+                new ColorPickerDialog(activity, backgroundColor, new HomeCallbacks(activity)).dialog.show();
                 break;
             }
             case 2:
@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Home.prefsEditor.putInt("background_color", 2);
                 Home.prefsEditor.apply();
                 Home.statusList.refresh(0);
-                activity.adapterHelper.onDialogAction(activity);
+                activity.adapterHelper.recordAction(activity);
                     break;
             case 3:
                 // The gallery image is cropped square and returned with request code 1, which the
@@ -60,14 +60,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 options.aspectRatio(1.0f, 1.0f);
                 options.source = PickSource.GALLERY;
                 options.start(1);
-                activity.adapterHelper.onDialogAction(activity);
+                activity.adapterHelper.recordAction(activity);
                 break;
             case 4:
-                    activity.adapterHelper.onDialogAction(activity);
+                    activity.adapterHelper.recordAction(activity);
                 dialog.dismiss();
                 break;
             case 5:
-                activity.adapterHelper.onDialogAction(activity);
+                activity.adapterHelper.recordAction(activity);
                 Home.prefs.edit();
                 // Removes the stored imageLog entry, then refreshes so the list redraws without
                 // it.
@@ -76,21 +76,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Home.statusList.refresh(0);
                 activity.showToast("Logo Reset Done");
                 break;
-            // Unlike action 1, this does not call onDialogAction before showing the picker.
+            // Unlike action 1, this does not call recordAction before showing the picker.
             case 6: {
                 int statusColor = ActivityCompatHelper.getColor(activity, R.color.white);
-                new ColorPickerDialog(activity, statusColor, new StatusColorListener(activity)).dialog.show();
+                new ColorPickerDialog(activity, statusColor, new HomeMenuListener(activity)).dialog.show();
                 break;
             }
             case 7:
-                activity.adapterHelper.onDialogAction(activity);
+                activity.adapterHelper.recordAction(activity);
                 Home.prefs.edit();
                 Home.prefsEditor.putInt("status_color", 1);
                 Home.prefsEditor.apply();
                 Home.statusList.refresh(0);
                 break;
             case 8:
-                activity.adapterHelper.onDialogAction(activity);
+                activity.adapterHelper.recordAction(activity);
                 Home.prefs.edit();
                 Home.prefsEditor.putInt("status_color", 2);
                 Home.prefsEditor.apply();

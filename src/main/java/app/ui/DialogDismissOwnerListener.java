@@ -3,8 +3,8 @@ package app.ui;
 import android.content.DialogInterface;
 
 /**
- * Mode 0 only dismisses the dialog. Any other mode calls the owner fragment's confirm and does not
- * dismiss here.
+ * Mode 0 only dismisses the dialog. Any other mode reloads the owner fragment's statuses and does
+ * not dismiss here.
  */
 public final class DialogDismissOwnerListener implements DialogInterface.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class DialogDismissOwnerListener implements DialogInterface.OnClick
                 dialogInterface.dismiss();
                 break;
             default:
-                owner.fragment.confirm();
+                owner.fragment.loadStatuses();
                 break;
         }
     }

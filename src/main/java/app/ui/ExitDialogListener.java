@@ -18,7 +18,7 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
                 dialog.dismiss();
                 break;
             default:
-                owner.fragment.reloadStatuses();
+                owner.fragment.loadStatuses();
                 break;
         }
     }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
+import java.util.HashMap;
+
 /**
  * Handles the like button on a status item. favState 0 adds the item to favourites; any other
  * value removes it.
@@ -71,21 +73,23 @@ public final class FavouriteClickListener implements View.OnClickListener {
                     // Removal happens only when the kind contains "item_status" or "FavStatus".
                     // Any other kind removes nothing, but the rating check below still runs.
                     if (itemKind.contains("item_status")) {
-                        host.home.dbHelper.removeFavourite(String.valueOf(itemId));
+                        host.home.dbHelper.deleteFavourite(String.valueOf(itemId));
                         Home home = host.home;
-                        home.dbHelper.removeStatus(String.valueOf(itemId));
+                        home.dbHelper.unmarkFavourite(String.valueOf(itemId));
                         holder.likeIcon.setImageResource(R.drawable.white_love);
                         imageView.setImageResource(R.drawable.like);
                         Log.d("itemTypeData", itemKind + " :item_status:" + itemId);
                         home.showToast("Remove Items");
                     } else if (itemKind.contains("FavStatus")) {
                         Home home = host.home;
-                        home.dbHelper.removeFavourite((String) home.currentItem.get("item_id"));
+                        // The tapped row, found through its holder's position in the list.
+                        HashMap row = (HashMap) home.items.get(holder.r.F(holder));
+                        home.dbHelper.deleteFavourite((String) row.get("item_id"));
                         Home home1 = host.home;
-                        home1.dbHelper.removeStatus((String) home1.currentItem.get("item_id"));
+                        home1.dbHelper.unmarkFavourite((String) row.get("item_id"));
                         holder.likeIcon.setImageResource(R.drawable.white_love);
                         imageView.setImageResource(R.drawable.like);
-                        Log.d("itemTypeData", itemKind + " :FavStatus:" + (String) home1.currentItem.get("item_id"));
+                        Log.d("itemTypeData", itemKind + " :FavStatus:" + (String) row.get("item_id"));
                         home1.showToast("Remove Items");
                     }
                 }
@@ -104,21 +108,23 @@ public final class FavouriteClickListener implements View.OnClickListener {
                     imageView.setImageResource(R.drawable.like_gray);
                 } else {
                     if (itemKind.contains("item_status")) {
-                        host.home.dbHelper.removeFavourite(String.valueOf(itemId));
+                        host.home.dbHelper.deleteFavourite(String.valueOf(itemId));
                         Home home = host.home;
-                        home.dbHelper.removeStatus(String.valueOf(itemId));
+                        home.dbHelper.unmarkFavourite(String.valueOf(itemId));
                         holder.likeIcon.setImageResource(R.drawable.white_love);
                         imageView.setImageResource(R.drawable.like);
                         Log.d("itemTypeData", itemKind + " :item_status:" + itemId);
                         home.showToast("Remove Items");
                     } else if (itemKind.contains("FavStatus")) {
                         Home home = host.home;
-                        home.dbHelper.removeFavourite((String) home.currentItem.get("item_id"));
+                        // The tapped row, found through its holder's position in the list.
+                        HashMap row = (HashMap) home.items.get(holder.r.F(holder));
+                        home.dbHelper.deleteFavourite((String) row.get("item_id"));
                         Home home1 = host.home;
-                        home1.dbHelper.removeStatus((String) home1.currentItem.get("item_id"));
+                        home1.dbHelper.unmarkFavourite((String) row.get("item_id"));
                         holder.likeIcon.setImageResource(R.drawable.white_love);
                         imageView.setImageResource(R.drawable.like);
-                        Log.d("itemTypeData", itemKind + " :FavStatus:" + (String) home1.currentItem.get("item_id"));
+                        Log.d("itemTypeData", itemKind + " :FavStatus:" + (String) row.get("item_id"));
                         home1.showToast("Remove Items");
                     }
                 }

@@ -24,7 +24,7 @@ public final class HomeActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                home.adHelper.show(home);
+                home.adapterHelper.recordAction(home);
                 dialogHelper.close();
                 break;
             case 1:

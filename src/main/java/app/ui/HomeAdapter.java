@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ProgressCallback;
 import app.home.ActionClickListener;
+import app.listeners.ClickHandler;
 import app.listeners.TextClickListener;
 
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -113,8 +114,8 @@ public final class HomeAdapter extends r1.d0_2 {
             } else if (this.c(position) == 0) {
                 StatusViewHolder holder = (StatusViewHolder) viewHolder;
                 // Mode 0 is MODE_PRIVATE. The shared static prefs field is reassigned here on each
-                // status-row bind, so other readers of Home.prefs see this file afterwards.
-                Home.prefs = home.getSharedPreferences("statusprefs.example", 0);
+                // status-row bind, to the same file Home.onCreate opens.
+                Home.prefs = home.getSharedPreferences("user.example", 0);
                 View itemView = holder.a;
                 ImageView backImage = (ImageView) itemView.findViewById(R.id.background_image);
                 String imageLog = Home.prefs.getString("imageLog", (String) null);
@@ -181,7 +182,7 @@ public final class HomeAdapter extends r1.d0_2 {
                 int font = Home.prefs.getInt("font", R.font.kalpurush);
                 textView.setTypeface(f0.q_2.b(home, font), Typeface.BOLD);
                 backImage.setOnClickListener(new TextClickListener(this, 6, backImage));
-                textView.setOnClickListener(new StatusClickListener(this, holder, 2));
+                textView.setOnClickListener(new HomeButtonListener(this, holder, 2));
                 Home.prefsEditor = Home.prefs.edit();
 
                 // This array holds 102 entries, matching the nextInt(102) bound at the pick below.
@@ -298,11 +299,11 @@ public final class HomeAdapter extends r1.d0_2 {
                         customDialog.show();
                         EditText editText = (EditText) customDialog.l(R.id.edName);
                         Button saveButton = (Button) customDialog.l(R.id.ed_saveBT);
-                        saveButton.setOnClickListener(new f.s0_2(this, editText, holder, customDialog, 2));
+                        saveButton.setOnClickListener(new ClickHandler(this, editText, holder, customDialog, 2));
                     }
                 }
 
-                logolayout.setOnClickListener(new StatusClickListener(this, holder, 3));
+                logolayout.setOnClickListener(new HomeButtonListener(this, holder, 3));
 
                 avatarImage.setOnClickListener(new ClearOptionsClickListener(this, 2));
 
@@ -316,19 +317,19 @@ public final class HomeAdapter extends r1.d0_2 {
                 String status = (String) home.currentItem.get("status");
                 int id = Integer.parseInt((String) home.currentItem.get("id"));
                 textView.setText(status);
-                StatusClickListener headerClickListener = new StatusClickListener(this, holder, 4);
+                HomeButtonListener headerClickListener = new HomeButtonListener(this, holder, 4);
                 holder.headerLayout.setOnClickListener(headerClickListener);
 
-                StatusClickListener footerClickListener = new StatusClickListener(this, holder, 0);
+                HomeButtonListener footerClickListener = new HomeButtonListener(this, holder, 0);
                 holder.footerLayout.setOnClickListener(footerClickListener);
 
-                StatusClickListener commentClickListener = new StatusClickListener(this, holder, 1);
+                HomeButtonListener commentClickListener = new HomeButtonListener(this, holder, 1);
                 holder.commentIcon.setOnClickListener(commentClickListener);
                 String category = (String) home.currentItem.get("category");
                 ActionClickListener saveClickListener = new ActionClickListener(this, category, status, 4);
                 holder.saveIcon.setOnClickListener(saveClickListener);
 
-                f.s0_2 moreClickListener = new f.s0_2(this, category, status, holder);
+                ClickHandler moreClickListener = new ClickHandler(this, category, status, holder);
                 holder.moreIcon.setOnClickListener(moreClickListener);
 
                 int favourite = Integer.parseInt((String) home.currentItem.get("favourite"));

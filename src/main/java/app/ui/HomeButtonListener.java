@@ -10,7 +10,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,7 +19,7 @@ import app.font.FontLoader;
 import app.home.ActionClickListener;
 import app.listeners.CustomDialog;
 import app.listeners.DialogBuilder;
-import app.report.ActionListener;
+import actions.ActionListener;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
@@ -79,7 +78,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                 n2 = home2.nativeAdCount;
                 // Each tap switches to the next font; the cycle restarts after the last one.
                 if (n2 < 2) {
-                    SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(home2);
+                    SharedPreferences defaultPreferences = Home.prefs;
                     defaultPreferences.edit().putInt("font", R.font.kalpana_unicode).apply();
                     Typeface typeface = FontLoader.load(home2, defaultPreferences.getInt("font", R.font.ekush_regular));
                     textView.setTypeface(typeface);

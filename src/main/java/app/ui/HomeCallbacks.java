@@ -2,6 +2,9 @@ package app.ui;
 
 import android.text.Html;
 import android.util.Log;
+import android.view.MenuItem;
+
+import app.drawer.TaggedDelegate;
 
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -115,6 +118,24 @@ public final class HomeCallbacks implements k6.c_2, c7.d_2, e3_2, vd.d_2 {
     }
     public HomeCallbacks(Home home) {
 this.home=home;
+    }
+
+    // The drawer's item handler; its body is TaggedDelegate.onNavigationItemSelected.
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        return new TaggedDelegate(0, home.navigationView).onNavigationItemSelected(null, item);
+    }
+
+    // Search: the matching statuses of the local database as a list titled "query : n".
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        Home.showStatusList(home, query, home.dbHelper.searchStatuses(query));
+        return true;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String newText) {
+        return false;
     }
 
 }

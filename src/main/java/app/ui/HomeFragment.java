@@ -92,14 +92,14 @@ import listeners.PostTextWatcher;
 
         new DatabaseHelper(i(),1);
 
-        postLayout.setOnClickListener(new StatusClickListener2(this,2));
+        postLayout.setOnClickListener(new HomeOwner(this,2));
        swipeRefresh.setOnRefreshListener(new callbacks.ProgressCallback(this,v,26));
 
       // The post editor and button get listeners only when AccessChecker.canPost allows it.
       if (util.AccessChecker.canPost(i())){
           postEditText.addTextChangedListener(new PostTextWatcher(1,this));
           postEditText.setOnEditorActionListener(new PostEditorListener(1,this));
-          postButton.setOnClickListener(new StatusClickListener2(this,0));
+          postButton.setOnClickListener(new HomeOwner(this,0));
 
       }
         String Ucategory = Home.prefs.getString("category", null);
@@ -141,7 +141,7 @@ import listeners.PostTextWatcher;
 
         @SuppressLint({ "InflateParams"}) View view = i().getLayoutInflater().inflate(R.layout.login_layout, null);
         builder.B(view);
-        final f.p_2 dialog = builder.m();
+        final app.listeners.CustomDialog dialog = builder.m();
         // A transparent window background lets the inflated layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
@@ -172,7 +172,7 @@ import listeners.PostTextWatcher;
 
         cancelBt.setOnClickListener(new listeners.TextClickListener(this,7,dialog));
         saveButton.setOnClickListener(new AuthClickListener(this,progressBarLogin,edPhone,edPass,edDisplay,dialog,0));
-        policyText.setOnClickListener(new StatusClickListener2(this,1));
+        policyText.setOnClickListener(new HomeOwner(this,1));
     }
 
      public final void showToast(String message) {

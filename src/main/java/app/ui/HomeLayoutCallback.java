@@ -6,8 +6,11 @@ import com.daltarix.trendingstatuspro.Home;
 import events.DoneCallback;
 
 public final class HomeLayoutCallback implements DoneCallback {
+    public HomeLayoutCallback(int kind, Object target) {
+    }
+
     @Override
     public final void onDone() {
-        RelativeLayout layout = Home.install_dialog_item;
+        RelativeLayout layout = Home.fabLayout;
     }
 }

@@ -27,7 +27,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         final Home home = this.home;
         switch (mode) {
             case 0:
-                home.adapterHelper.show(home);
+                home.adapterHelper.recordAction(home);
                 androidx.fragment.app.FragmentManager fragmentManager = home.Z.d();
 
                 androidx.fragment.app.BackStackRecord fragTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
@@ -63,7 +63,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 break;
             default:
                 new CoinHome().showAddCoinDialog(home.getApplicationContext(), home, Home.coinText);
-                home.adapterHelper.show(home);
+                home.adapterHelper.recordAction(home);
                 break;
         }
     }

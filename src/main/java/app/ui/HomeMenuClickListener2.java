@@ -72,7 +72,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     if (item.getItemId() == R.id.textColorChange) {
                         HomeMenuClickListener listener=((HomeMenuClickListener)target);
                         // Reset the adapter state when the text color changes
-                        listener.home.adapterHelper.resetState(listener.home);
+                        listener.home.adapterHelper.recordAction(listener.home);
                         // Create a dialog to choose a new text color
                         Home home=listener.home;
                         Home activity = home;
@@ -128,7 +128,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     } else if (item.getItemId() == R.id.status_background_color) {
                         // Reset the adapter state when the background color changes
                         HomeMenuClickListener listener=((HomeMenuClickListener)target);
-                        listener.home.adapterHelper.resetState(listener.home);
+                        listener.home.adapterHelper.recordAction(listener.home);
                         // Create a dialog to choose a new background color
                         Home activity=listener.home;
                         DialogBuilder dialog = new DialogBuilder(activity, 0, 0);
@@ -153,7 +153,8 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         dialog.setTitle("Logo  Upload!");
                         dialog.setIcon(R.drawable.ic_upload);
                         dialog.setPositiveButton("Upload", new DialogClickListener(activity, 3));
-                        dialog.setNegativeButton("Cancel", new DialogClickListener(activity, 4));
+                        ((DialogParams) dialog.params).neutralButtonText = "Cancel";
+                        ((DialogParams) dialog.params).neutralButtonListener = new DialogClickListener(activity, 4);
                         dialog.setNegativeButton("ResetLogo", new DialogClickListener(activity, 5));
                         dialog.show();
                     } else if (item.getItemId() == R.id.logo_name) {
@@ -192,7 +193,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     // branches. The reset runs after their dialog is already on screen, whereas
                     // the colour branches reset first.
                     HomeMenuClickListener listener=((HomeMenuClickListener)target);
-                    listener.home.adapterHelper.resetState(listener.home);
+                    listener.home.adapterHelper.recordAction(listener.home);
                 return true;
             }
             case 1:

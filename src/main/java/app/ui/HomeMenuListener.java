@@ -25,7 +25,7 @@ public final class HomeMenuListener implements m8.j_2, k6.c_2, x3_2, vd.d_2 {
         // The profile item adds a ProfileFragment, animates frameProfile in and hides the grid,
         // the main and category frames, the status list and the FAB.
         if (menuItem.getItemId() == R.id.notification_item) {
-            home.adapterHelper.J(home);
+            home.adapterHelper.recordAction(home);
             androidx.fragment.app.j0_2 d = home.Z.d();
             d.getClass();
             androidx.fragment.app.a_2 aVar = new androidx.fragment.app.a_2(d);
@@ -102,15 +102,14 @@ public final class HomeMenuListener implements m8.j_2, k6.c_2, x3_2, vd.d_2 {
         } else picassoState.contains("OFF");
 
         // nativeAdNumber must be an integer string, e.g. "5" sets nativeAdInterval to 5.
-        int i = Integer.parseInt(nativeAdPoint);
         if (nativeAdPoint != null) {
-            Home.nativeAdInterval = i;
+            Home.nativeAdInterval = Integer.parseInt(nativeAdPoint);
             Log.d("nativeAdPoint", nativeAdPoint + "");
         }
         Log.d("initFirebaseName", initFirebaseName);
 
-        // Matching uses contains(), so "ON" anywhere in the value enables. Banner and setting both
-        // write adsEnabled, and setting runs last, so it decides.
+        // Matching uses contains(), so "ON" anywhere in the value enables. Banner decides adsEnabled;
+        // setting OFF turns it off whatever Banner says.
         if (banner.contains("ON")) {
             Home.adsEnabled = true;
         } else {
@@ -125,7 +124,6 @@ public final class HomeMenuListener implements m8.j_2, k6.c_2, x3_2, vd.d_2 {
             Home.interstitialEnabled = false;
         }
         if (back_init.contains("ON")) {
-            Home.adsEnabled = true;
         } else {
             back_init.contains("OFF");
             Home.adsEnabled = false;

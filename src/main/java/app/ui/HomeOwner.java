@@ -32,8 +32,8 @@ public final class HomeOwner
     switch (mode)
     {
     default:
-      TimeLine.userName = (String)Home.prefs.getString("name", null);
-      TimeLine.nameUrl = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(Home.prefs.getString("phone", null));
+      TimeLine.title = (String)Home.prefs.getString("name", null);
+      TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(Home.prefs.getString("phone", null));
       Intent intent = new Intent(host.i(), TimeLine.class);
       host.P(intent);
       return;

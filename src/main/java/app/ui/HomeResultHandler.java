@@ -3,7 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import app.listeners.DialogBuilder;
+import results.ResultData;
 import com.daltarix.trendingstatuspro.Home;
 
 public final class HomeResultHandler {
@@ -13,13 +13,13 @@ public final class HomeResultHandler {
         this.home = home;
     }
 
-    public final void handleResult(DialogBuilder error) {
+    public final void handleResult(ResultData error) {
         if (error != null) {
-            RelativeLayout layout = Home.install_dialog_item;
+            RelativeLayout layout = Home.fabLayout;
             Log.w("FadeMove", String.format("%s: %s", error.code, (String) error.data));
         }
         if (home.consentInfo.canRequestAds()) {
-            home.consentChecked.getAndSet(true);
+            home.isMobileAdsInitializeCalled.getAndSet(true);
         }
     }
 }

@@ -24,9 +24,9 @@ public final class ImagePickDialogListener implements DialogInterface.OnClickLis
         switch (this.mode) {
             case 0:
                 PhotoUploadClickListener2 photoUploadClickListener2 = this.host;
-                // The owner's activity must be an ActivityHost, or this cast throws
+                // The adapter's owner must be a HomeFragment, or this cast throws
                 // ClassCastException.
-                PickerOptions pickerOptions = PickerFactory.create(((ActivityHost) photoUploadClickListener2.owner.activity).getHome());
+                PickerOptions pickerOptions = PickerFactory.create(((HomeFragment) photoUploadClickListener2.owner.owner).i());
                 pickerOptions.source = PickSource.GALLERY;
                 pickerOptions.setAspectRatio(10.0f, 16.0f);
                 pickerOptions.setLimit(2);

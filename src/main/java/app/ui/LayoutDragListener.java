@@ -29,14 +29,14 @@ public final class LayoutDragListener implements View.OnTouchListener {
                 // default branch names.
                 switch (event.getActionMasked()) {
                     case 0:
-                        panel.fragment.touchStartX = event.getX();
-                        panel.fragment.touchStartY = event.getY();
+                        panel.fragment.positionX = event.getX();
+                        panel.fragment.positionY = event.getY();
                         return true;
                     case 2:
                         // The start point is stored on the fragment only on down. Each move adds
                         // the offset from it to the layout's current position.
-                        float deltaX = event.getX() - panel.fragment.touchStartX;
-                        float deltaY = event.getY() - panel.fragment.touchStartY;
+                        float deltaX = event.getX() - panel.fragment.positionX;
+                        float deltaY = event.getY() - panel.fragment.positionY;
                         float newX = this.layout.getX() + deltaX;
                         float newY = this.layout.getY() + deltaY;
                         this.layout.setX(newX);
@@ -48,13 +48,13 @@ public final class LayoutDragListener implements View.OnTouchListener {
             default:
                 switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
-                        panel.fragment.touchStartX = event.getX();
-                        panel.fragment.touchStartY = event.getY();
+                        panel.fragment.positionX = event.getX();
+                        panel.fragment.positionY = event.getY();
 
                         return true;
                     case MotionEvent.ACTION_MOVE:
-                        float deltaX2 = event.getX() - panel.fragment.touchStartX;
-                        float deltaY2 = event.getY() - panel.fragment.touchStartY;
+                        float deltaX2 = event.getX() - panel.fragment.positionX;
+                        float deltaY2 = event.getY() - panel.fragment.positionY;
                         float newX2 = layout.getX() + deltaX2;
                         float newY2 = layout.getY() + deltaY2;
                         // Every move event writes both floats with apply().

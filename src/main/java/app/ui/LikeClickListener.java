@@ -5,6 +5,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.tasks.ActionHandler;
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
@@ -21,7 +22,8 @@ public final class LikeClickListener implements View.OnClickListener {
     public LikeClickListener(BaseAdapter adapter, String likeCount, ImageView imgLike, String id, TextView txtLike, int i) {
         this.mode = i;
         this.adapter = adapter;
-        this.likeCount = likeCount;
+        // the cards show a "null" count as 0
+        this.likeCount = likeCount.contains("null") ? "0" : likeCount;
         this.imgLike = imgLike;
         this.id = id;
         this.txtLike = txtLike;
@@ -39,7 +41,7 @@ public final class LikeClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // likeCount is the count shown before the click, and the request sends that count
-                // plus one, e.g. "7" gives like=8. parseInt throws if likeCount is not numeric.
+                // plus one, e.g. "7" gives like=8.
                 int likeCountInt = Integer.parseInt(likeCount) + 1;
                 // The icon and the toast change before the request is even queued.
                 imgLike.setImageResource(R.drawable.like_gray);
@@ -53,7 +55,7 @@ public final class LikeClickListener implements View.OnClickListener {
                 // The success handler receives this listener and the new count string; the error
                 // handler receives this listener.
                 w2.j_2 jsonObjReq = new w2.j_2(url,
-                        new r7.k_2(this, newLikeCount, 27),
+                        new Delegate(this, newLikeCount, 4),
                         new sk0(8, this));
                 ((HomeFragment) ((StatusListAdapter) adapter).owner).dataStore.a(jsonObjReq);
 
@@ -68,7 +70,7 @@ public final class LikeClickListener implements View.OnClickListener {
                         .append(id), "&like=", likeCountStr2);
                 w2.j_2 jsonObjReq2 = new w2.j_2(url2,
                         new Delegate(this, likeCountStr2, 2),
-                        new n8.c_2(19, this));
+                        new ActionHandler(19, this));
                 ((StatusAdapter) adapter).fragment.requestQueue.a(jsonObjReq2);
 
                 break;
@@ -82,7 +84,7 @@ public final class LikeClickListener implements View.OnClickListener {
                         .append(id), "&like=", newLikeCount3);
                 w2.j_2 jsonObjReq3 = new w2.j_2(url3,
                         new Delegate(this, newLikeCount3, 4),
-                        new n8.c_2(22, this));
+                        new ActionHandler(22, this));
                 ((TimeLine) ((StatusListAdapter) adapter).owner).requestQueue.a(jsonObjReq3);
                 break;
         }

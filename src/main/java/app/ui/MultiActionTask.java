@@ -41,7 +41,7 @@ public final class MultiActionTask extends adcallback.RequestQueueProvider {
             case 1:
                 // The reward adds 4 to the stored coin count. A stored 10 becomes 14, and 14 is
                 // written back and shown in the info text.
-                int coinAmount = CreatorShow.prefs.getInt("coin", 0) + 4;
+                int coinAmount = CreatorShow.prefs.getInt("coin", 4) + 4;
                 Home.prefsEditor = CreatorShow.prefs.edit();
                 Home.prefsEditor.putInt("coin", coinAmount);
                 Home.prefsEditor.apply();
@@ -54,7 +54,7 @@ public final class MultiActionTask extends adcallback.RequestQueueProvider {
                 Home.interstitialReady = false;
                 int coinValue = CoinHome.coinValue;
 
-                Home.showInterstitial(((WatchAdClickListener) customState.owner).owner.getApplicationContext(), Home.interstitialUnitId);
+                Home.showInterstitial(((WatchAdClickListener) customState.owner).context, Home.interstitialUnitId);
                 break;
             case 2:
 
@@ -62,16 +62,16 @@ public final class MultiActionTask extends adcallback.RequestQueueProvider {
                 // Copies CreatorShow.statusText and toasts only if the clipboard reports a clip.
                 // undo repeats these same steps for kind 2.
                 ClipboardManager clipboardManager =
-                        (ClipboardManager) ((CreatorShow) state.owner.holder.activity).getSystemService(Context.CLIPBOARD_SERVICE);
+                        (ClipboardManager) ((CreatorShow) state.owner.holder.source).getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("status", CreatorShow.statusText));
                 if (clipboardManager.hasPrimaryClip()) {
-                    ((CreatorShow) state.owner.holder.activity).showToast("Copied\n" + CreatorShow.statusText);
+                    ((CreatorShow) state.owner.holder.source).showToast("Copied\n" + CreatorShow.statusText);
                 }
                 CreatorShow.prefs.getString("rating", "no");
-                CreatorShow s = (CreatorShow) state.owner.holder.activity;
+                CreatorShow s = (CreatorShow) state.owner.holder.source;
                 Context context = s.getApplicationContext();
                 state.helper.show(context);
-                ((CreatorShow) state.owner.holder.activity).interstitialAd = null;
+                ((CreatorShow) state.owner.holder.source).interstitialAd = null;
                 break;
             case 3:
                 // Resets the ad counter and the ready flag before reloading through backoffPolicy.
@@ -182,16 +182,16 @@ public final class MultiActionTask extends adcallback.RequestQueueProvider {
             case 2:
                 AdLoadCallback state = (AdLoadCallback) target;
                 ClipboardManager clipboardManager =
-                        (ClipboardManager) ((CreatorShow) state.owner.holder.activity).getSystemService(Context.CLIPBOARD_SERVICE);
+                        (ClipboardManager) ((CreatorShow) state.owner.holder.source).getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("status", CreatorShow.statusText));
                 if (clipboardManager.hasPrimaryClip()) {
-                    ((CreatorShow) state.owner.holder.activity).showToast("Copied\n" + CreatorShow.statusText);
+                    ((CreatorShow) state.owner.holder.source).showToast("Copied\n" + CreatorShow.statusText);
                 }
                 CreatorShow.prefs.getString("rating", "no");
-                CreatorShow s = (CreatorShow) state.owner.holder.activity;
+                CreatorShow s = (CreatorShow) state.owner.holder.source;
                 Context context = s.getApplicationContext();
                 state.helper.show(context);
-                ((CreatorShow) state.owner.holder.activity).interstitialAd = null;
+                ((CreatorShow) state.owner.holder.source).interstitialAd = null;
                 break;
             case 6:
                 Home.interstitialAd = null;

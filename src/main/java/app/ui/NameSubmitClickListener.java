@@ -48,7 +48,7 @@ public final class NameSubmitClickListener implements View.OnClickListener {
         } else if (newName.isEmpty() || newName.length() < 2) {
             nameField.setError("Please your name (minimum 2 characters)");
         } else {
-            String namepath = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(phone);
+            String namepath = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(userphone);
             TextFetch request = new TextFetch(namepath, new ResultCallback(this, newName, pass, userphone, 13), new ActionHandler(18, this));
             fragment.requestQueue.add(request);
             return;

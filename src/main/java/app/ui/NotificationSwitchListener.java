@@ -25,7 +25,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
 
         switch (mode) {
             case 0:
-                SharedPreferences.Editor editor = MyFirebaseMessagingService.notificationPrefs.edit();
+                SharedPreferences.Editor editor = MyFirebaseMessagingService.prefs.edit();
                 // The new editor is stored in the static statusEditor, and apply() is called
                 // through that field.
                 MyFirebaseMessagingService.statusEditor = editor;
@@ -35,14 +35,14 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                     MyFirebaseMessagingService.statusEditor.apply();
                     // The read-back already sees the new value, because apply() updates memory
                     // immediately. The default 1 reads a missing key as on.
-                    int val = MyFirebaseMessagingService.notificationPrefs.getInt("notificationOn", 1);
+                    int val = MyFirebaseMessagingService.prefs.getInt("notificationOn", 1);
 
                     home.showToast("notificationOn: " + val);
                     home.navigationView.getMenu().findItem(R.id.notificationON).setTitle("Notification is ON");
                     } else {
                     editor.putInt("notificationOn", 0);
                     MyFirebaseMessagingService.statusEditor.apply();
-                    int val2 = MyFirebaseMessagingService.notificationPrefs.getInt("notificationOn", 1);
+                    int val2 = MyFirebaseMessagingService.prefs.getInt("notificationOn", 1);
 
                     home.showToast("notificationOn: " + val2);
                     home.navigationView.getMenu().findItem(R.id.notificationON).setTitle("Notification is OFF");
@@ -50,7 +50,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 break;
 
             default:
-                SharedPreferences.Editor editor2 = MyFirebaseMessagingService.notificationPrefs.edit();
+                SharedPreferences.Editor editor2 = MyFirebaseMessagingService.prefs.edit();
                 MyFirebaseMessagingService.statusEditor = editor2;
 
                 // In this branch the menu title is "Notification Sound" in both states; only the
@@ -58,13 +58,13 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 if (isChecked) {
                     editor2.putInt("notificationSound", 1);
                     MyFirebaseMessagingService.statusEditor.apply();
-                    int val3 = MyFirebaseMessagingService.notificationPrefs.getInt("notificationSound", 1);
+                    int val3 = MyFirebaseMessagingService.prefs.getInt("notificationSound", 1);
                     home.showToast("Notification Sound On ");
                     home.navigationView.getMenu().findItem(R.id.notificationSound).setTitle("Notification Sound");
                 } else {
                     editor2.putInt("notificationSound", 0);
                     MyFirebaseMessagingService.statusEditor.apply();
-                    int val4 = MyFirebaseMessagingService.notificationPrefs.getInt("notificationSound", 1);
+                    int val4 = MyFirebaseMessagingService.prefs.getInt("notificationSound", 1);
                     home.showToast("Notification Sound Off: ");
                     home.navigationView.getMenu().findItem(R.id.notificationSound).setTitle("Notification Sound");
                 }

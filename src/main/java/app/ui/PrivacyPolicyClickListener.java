@@ -6,9 +6,9 @@ import android.net.Uri;
 
 public final class PrivacyPolicyClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final StatusClickListener2 owner;
+    public final HomeOwner owner;
 
-    public PrivacyPolicyClickListener(StatusClickListener2 owner, int mode) {
+    public PrivacyPolicyClickListener(HomeOwner owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -64,6 +64,8 @@ public class ProfileFragment extends r_2 {
     public RequestQueue requestQueue;
     public float positionX;
     public float positionY;
+    /** The phone of the account whose password is being reset; set when the account search finds it. */
+    public String profileKey;
 
     /**
      * Duration 0 is Toast.LENGTH_SHORT.
@@ -149,8 +151,9 @@ public class ProfileFragment extends r_2 {
         String string3 = Home.prefs.getString("imageLog", null);
         if (string3 != null) {
             profileImage.setImageURI(Uri.parse(string3));
+        } else {
+            profileImage.setImageResource(R.drawable.love);
         }
-        profileImage.setImageResource(R.drawable.love);
         this.requestQueue = RequestQueueProvider.getQueue(i());
         // At inflate time this counts only the entries already in statusList, which is 0 on first
         // creation.
@@ -160,8 +163,9 @@ public class ProfileFragment extends r_2 {
         String string4 = Home.prefs.getString("name", null);
         if (string4 != null) {
             this.nameText.setText(string4);
+        } else {
+            this.nameText.setText("\u0987\u0989\u099c\u09be\u09b0 \u09a8\u09be\u09ae");
         }
-        this.nameText.setText("\u0987\u0989\u099c\u09be\u09b0 \u09a8\u09be\u09ae");
         // Queues a network request, so requestQueue must be assigned before this call.
         fetchUserName();
         this.menuButton.setOnClickListener(new ImageActionClickListener(this, 2));

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import com.google.android.gms.internal.ads.sk0;
 
+import app.tasks.ActionHandler;
+
 public final class ProfileOptionsDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final HomeMenuClickListener2 holder;
@@ -29,7 +31,7 @@ public final class ProfileOptionsDialogListener implements DialogInterface.OnCli
                 return;
             case 2:
                 // Asks the server to delete this status.
-                w2.j_2 strregReq = new w2.j_2("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new n8.c_2(13, this), new sk0(9, this));
+                w2.j_2 strregReq = new w2.j_2("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new ActionHandler(13, this), new sk0(9, this));
                 ((HomeFragment) ((StatusListAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).owner).dataStore.a(strregReq);
                 return;
             default:

@@ -27,7 +27,7 @@ public final class SaveNameClickListener
     {
 
       String text = input.getText().toString();
-      if ((text != null) || (text.length() > 0))
+      if ((text != null) && (text.length() > 0))
       {
         Home.prefs.edit().putString("nameLogo", text).apply();
         ((PopupMenuListener)holder.target).subtitleView.setText(Home.prefs.getString("nameLogo", null));
@@ -36,7 +36,7 @@ public final class SaveNameClickListener
       return;
     }
     String text = input.getText().toString();
-    if ((text != null) || (text.length() > 0))
+    if ((text != null) && (text.length() > 0))
     {
       Home.prefs.edit().putString("logoname", text).apply();
       ((PopupMenuListener)holder.target).titleView.setText(Home.prefs.getString("logoname", null));

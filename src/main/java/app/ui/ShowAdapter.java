@@ -55,7 +55,8 @@ public final class ShowAdapter extends r1.d0_2
     switch (mode)
     {
     default:
-      return ((ArrayList)((HomeFragment)source).items).size();
+      // one radio per distinct category
+      return (int) ((ArrayList<?>)((HomeFragment)source).items).stream().map(entry -> ((HashMap)entry).get("category")).distinct().count();
     case 0:
     }
     return ((ArrayList)((CreatorShow)source).itemList).size();
@@ -105,17 +106,17 @@ public final class ShowAdapter extends r1.d0_2
         holder.radio.setText((CharSequence)list.get(paramInt));
       }
       holder.radio.setChecked(paramInt == selectedIndex);
-      CategoryCheckedListener listener = new CategoryCheckedListener(this, paramInt, holder);
+      RadioCheckedListener listener = new RadioCheckedListener(this, paramInt, holder);
       holder.radio.setOnCheckedChangeListener(listener);
       return;
     }
 
     case 0:
     {
-      EditingAction editingAction = new EditingAction(3);
+      Delegate editingAction = new Delegate(3);
       if (c(paramInt) == selectedIndex)
       {
-        ShowViewHolder holder = (ShowViewHolder)paramb1_2;
+        ThumbViewHolder holder = (ThumbViewHolder)paramb1_2;
         CreatorShow creatorShow = (CreatorShow)source;
         creatorShow.currentItem = (HashMap)((ArrayList)creatorShow.itemList).get(paramInt);
         String name = (String)creatorShow.currentItem.get("name");
@@ -147,7 +148,7 @@ public final class ShowAdapter extends r1.d0_2
     if (paramInt == selectedIndex)
     {
       View itemView = layoutInflater.inflate(R.layout.creator_helper_editing, paramRecyclerView, false);
-      ShowViewHolder localShowViewHolder = new ShowViewHolder(itemView);
+      ThumbViewHolder localShowViewHolder = new ThumbViewHolder(itemView);
       localShowViewHolder.thumbnail = ((ImageView)itemView.findViewById(R.id.Image_icon));
       localShowViewHolder.titleText = ((TextView)itemView.findViewById(R.id.tvTitle));
       localShowViewHolder.contentLayout = ((LinearLayout)itemView.findViewById(R.id.editLay));

@@ -27,7 +27,7 @@ public final class SizeSeekBarListener
     if (mode != 0)
     {
       label.setText("Volume is: " + paramInt);
-      Home.prefs.edit();
+      Home.prefsEditor = Home.prefs.edit();
       Home.prefsEditor.putInt("statusSize", paramInt);
       Home.prefsEditor.apply();
       ((PopupMenuListener)owner.target).dateView.setTextSize(Home.prefs.getInt("statusSize", 20));

@@ -33,7 +33,7 @@ public final class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         switch (mode) {
             default:
                     label.setText("Volume is: " + i);
-                    Home.prefs.edit();
+                    Home.prefsEditor = Home.prefs.edit();
                     Home.prefsEditor.putInt("statusSize", i);
                     Home.prefsEditor.apply();
                     Home.statusList.c0(0);
@@ -52,7 +52,7 @@ public final class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
                 return;
             case 1:
                 label.setText("Volume is: " + i);
-               CreatorShow.prefs.edit();
+               CreatorShow.prefsEditor = CreatorShow.prefs.edit();
                 CreatorShow.prefsEditor.putInt("statusSize", i);
                CreatorShow.prefsEditor.apply();
                 ((CreatorShow) ((ActionClickListener) this.target).holder.source).statusTextView.setTextSize((float) CreatorShow.prefs.getInt("statusSize", 28));

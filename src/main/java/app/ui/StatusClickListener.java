@@ -58,9 +58,9 @@ public final class StatusClickListener implements View.OnClickListener {
                 String textWithHashtag = ak1.i(text, " সকল স্ট্যাটাস");
                 ((TimeLine) owner.owner).categoryTitle.setText(textWithHashtag);
 
-                // categoryUrl is static, so the new category applies to the TimeLine class as a
-                // whole. It is set before loadStatuses runs.
-                TimeLine.categoryUrl = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + mes;
+                // url is static, so the new category applies to the TimeLine class as a whole. It
+                // is set before loadStatuses runs.
+                TimeLine.url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + mes;
 
                 ((TimeLine) owner.owner).loadStatuses();
                 return;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.home.ActionClickListener;
+
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -44,7 +46,7 @@ public final class StatusGridAdapter extends r1.d0_2 {
         if (c(position) == 0) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
             Random random = new Random();
-            int Random = random.nextInt(this.home.categoryItems.size() - 1);
+            int Random = random.nextInt(this.home.categoryItems.size());
             this.home.categoryItem = (HashMap) this.home.categoryItems.get(position);
             String newString = (String) this.home.categoryItem.get("category");
             String[] args = new String[]{newString}; 
@@ -65,7 +67,7 @@ public final class StatusGridAdapter extends r1.d0_2 {
                 requestCreator.a(R.drawable.logo);
                 requestCreator.b(categoryViewHolder.iconView);
             }
-            n9.a_2 clickListener = new n9.a_2(this, categoryViewHolder, newString, 3);
+            ActionClickListener clickListener = new ActionClickListener(this, categoryViewHolder, newString, 3);
             categoryViewHolder.itemLayout.setOnClickListener(clickListener);
             return;
         }

@@ -70,7 +70,7 @@ public final class StatusListAdapter extends BaseAdapter {
         // Any mode other than 0 reads the TimeLine list, so owner must be a TimeLine there.
         switch (mode) {
             case 0:
-                return ((HomeFragment) owner).statusList.size();
+                return ((HomeFragment) owner).items.size();
             default:
                 return ((TimeLine) owner).statusList.size();
         }
@@ -217,7 +217,7 @@ public final class StatusListAdapter extends BaseAdapter {
 
                 // The item is a raw HashMap. The values below are cast to String, so a non-string
                 // value throws ClassCastException.
-                final HashMap item = (HashMap) ((HomeFragment) owner).statusList.get(i);
+                final HashMap item = (HashMap) ((HomeFragment) owner).items.get(i);
 
 
                 // The trailing int tells the drag listener which view it drives: 0 for the card, 1

@@ -18,7 +18,7 @@ public final class StatusLoadCallback implements RefreshListener, FailureListene
     @Override
     public final void onRefresh() {
         fragment.statusList.clear();
-        fragment.loadStatuses();
+        fragment.fetchUserName();
         int count = fragment.statusList.size();
         fragment.statusText.setText("\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8 \u09b8\u0982\u0996\u09be\u0983 " + count);
         String userName = Home.prefs.getString("name", null);
@@ -32,8 +32,8 @@ public final class StatusLoadCallback implements RefreshListener, FailureListene
     @Override
     public final void onFailure(RequestError error) {
         Log.d("jsonArrayError", error.toString());
-        fragment.showError(error.toString());
-        fragment.refreshLayout.setRefreshing(false);
+        fragment.showToast(error.toString());
+        fragment.swipeLayout.setRefreshing(false);
         fragment.progressBar.setVisibility(View.GONE);
     }
 }

@@ -29,7 +29,7 @@ public final class StatusOptionsDialogListener implements DialogInterface.OnClic
                 return;
             case 2:
                 // Asks the server to delete this status.
-                w2.j_2 deleteRequest = new w2.j_2("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new sk0(17, this), new n8.c_2(20, this));
+                w2.j_2 deleteRequest = new w2.j_2("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new sk0(17, this), new app.tasks.ActionHandler(20, this));
                 ((StatusAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).fragment.requestQueue.a(deleteRequest);
                 return;
             default:

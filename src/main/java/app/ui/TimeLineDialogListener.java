@@ -24,7 +24,7 @@ public final class TimeLineDialogListener implements DialogInterface.OnClickList
         switch (mode) {
             case 0:
                 PopupMenuListener info = (PopupMenuListener) owner.target;
-                PickerOptions pickerOptions = PickerFactory.with((TimeLine) ((StatusAdapter) info.adapter).owner);
+                PickerOptions pickerOptions = PickerFactory.with((TimeLine) ((StatusListAdapter) info.adapter).owner);
                 pickerOptions.crop(1.0F, 1.0F);
                 pickerOptions.source = PickSource.GALLERY;
                 pickerOptions.start(1);
@@ -36,7 +36,7 @@ public final class TimeLineDialogListener implements DialogInterface.OnClickList
                 PopupMenuListener info1 = (PopupMenuListener) owner.target;
                 String apiPath = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + info1.storyId;
                 JsonArrayFetch request = new JsonArrayFetch(apiPath, new sk0(20, this), new ActionHandler(23, this));
-                ((TimeLine) ((StatusAdapter) ((PopupMenuListener) owner.target).adapter).owner).requestQueue.add(request);
+                ((TimeLine) ((StatusListAdapter) ((PopupMenuListener) owner.target).adapter).owner).requestQueue.add(request);
                 break;
             default:
                 dialog.dismiss();

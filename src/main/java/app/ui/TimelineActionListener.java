@@ -30,8 +30,8 @@ public final class TimelineActionListener implements View.OnClickListener {
             default:
                 // CreatorShow gets the creator from these static fields, so they are set before
                 // the activity starts.
-                CreatorShow.creatorName = text;
-                CreatorShow.creatorPhone = phone;
+                CreatorShow.statusText = text;
+                CreatorShow.phone = phone;
                 Intent intent = new Intent(((TimeLine) owner.owner).getApplicationContext(), CreatorShow.class);
                 intent.putExtra("notification", "no");
                 ((TimeLine) owner.owner).startActivity(intent);
@@ -40,8 +40,8 @@ public final class TimelineActionListener implements View.OnClickListener {
                 break;
         }
         ((TimeLine) owner.owner).nameText.setText(text);
-        // profileUrl is assigned before loadTimeline runs.
-        TimeLine.profileUrl = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="+phone;
-        ((TimeLine) owner.owner).loadTimeline();
+        // url is assigned before loadStatuses runs.
+        TimeLine.url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="+phone;
+        ((TimeLine) owner.owner).loadStatuses();
     }
 }

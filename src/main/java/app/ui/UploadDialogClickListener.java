@@ -27,8 +27,8 @@ public final class UploadDialogClickListener
         {
           dialogBuilder.A("Logo Photo Upload!");
           dialogBuilder.u(R.drawable.ic_upload);
-          dialogBuilder.y("Upload", new LogoPickerListener(this, 0));
-          dialogBuilder.x("Cancel", new LogoPickerListener(this, 1));
+          dialogBuilder.y("Upload", new GalleryPickListener(this, 0));
+          dialogBuilder.x("Cancel", new GalleryPickListener(this, 1));
           dialogBuilder.C();
           return;
         }

@@ -73,7 +73,7 @@ import e5.l_2;
 
 import app.listeners.k_2;
 import app.listeners.o_2;
-import app.listeners.p_2;
+import app.listeners.CustomDialog;
 import app.listeners.s_2;
 
 import ja.b_2;
@@ -100,13 +100,15 @@ import n4.f_2;
 
 import ads.InterstitialLoadCallback;
 
+import app.tasks.TaskDispatcher;
+import app.ui.ActionCounter;
 import app.ui.AdCallback;
 import app.ui.CoinHome;
 import app.ui.DatabaseHelper;
 import app.ui.Delegate;
 import app.ui.DialogClickListener;
 import app.ui.EmptyCompletionCallback;
-import ui.FullScreenCallback;
+import app.ui.MultiActionTask;
 import app.ui.HomeActionListener;
 import app.ui.HomeAdapter;
 import app.ui.HomeCallbacks;
@@ -170,6 +172,18 @@ public class Home extends s_2 {
     public static boolean isTablet;
 
     public final a0_2 backoffPolicy = new a0_2(15, 0);
+    public final ActionCounter adapterHelper = new ActionCounter();
+    public static boolean interstitialEnabled;
+    public static int clickCounter;
+    public static int timelineOpenCount;
+    public static int downloadCount;
+    public static int saveCount;
+    public static int clickCount;
+    public static View logoView;
+    public static View backView;
+    public static View actionView;
+    public int nativeAdCount;
+    public int pageIndex;
     public final ActivityResultLauncher imagePicker;
     public b_2 remoteConfig;
     public CoinHome coinHome;
@@ -543,17 +557,17 @@ public class Home extends s_2 {
     }
 
     /**
-     * Shows the ad only on the call where the counter equals adInterval exactly and an
-     * interstitial is ready. Example: with 2, only the second call shows it. This method never
-     * resets adCounter.
+     * Shows the ad once the counter has reached adInterval and an interstitial is ready. Example:
+     * with 2, the second call shows it, or the first later call that finds an ad ready. This method
+     * never resets adCounter; MultiActionTask kind 3 does once the ad is dismissed.
      */
     public final void maybeShowInterstitial() {
         adCounter++;
-        if (adCounter == adInterval && interstitialReady) {
+        if (adCounter >= adInterval && interstitialReady) {
             // interstitialReady alone is not enough, since the ad object may still be null.
             if (interstitialAd != null) {
                 interstitialAd.c(this);
-                interstitialAd.b(new FullScreenCallback(3, this));
+                interstitialAd.b(new MultiActionTask(3, this));
             }
         }
     }
@@ -698,10 +712,10 @@ public class Home extends s_2 {
     {
         // Image picker
         d_2 contract = new d_2(0);
-        n8.a_2 callback = new n8.a_2(14);
+        TaskDispatcher callback = new TaskDispatcher(14);
         // This block runs at construction, before onCreate, so the final imagePicker exists before
         // any lifecycle callback can use it. The counter makes each key unique.
-        imagePicker = R.c("activity_rq#" + Q.getAndIncrement(), this, contract, callback);
+        imagePicker = getActivityResultRegistry().c("activity_rq#" + Q.getAndIncrement(), this, contract, callback);
     }
 
     @Override
@@ -740,6 +754,9 @@ public class Home extends s_2 {
 
         LinearLayout LogoLayout = findViewById(com.daltarix.trendingstatuspro.R.id.ed_logo_Layout);
         fabLayout = findViewById(com.daltarix.trendingstatuspro.R.id.fab);
+        logoView = LogoLayout;
+        backView = statusList;
+        actionView = fabLayout;
         fabMenu = findViewById(com.daltarix.trendingstatuspro.R.id.fabMenu);
         coinText = findViewById(com.daltarix.trendingstatuspro.R.id.coinViewTextHome);
         coinView = findViewById(com.daltarix.trendingstatuspro.R.id.coinViewLay);
@@ -847,7 +864,7 @@ public class Home extends s_2 {
         // unchanged.
         customHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         configManager.e.b().f(configManager.c, new i4.i_2(configManager, minimumFetch,
-                customHeaders)).l(l8.i_2.INSTANCE, new n8.a_2(13))
+                customHeaders)).l(l8.i_2.INSTANCE, new TaskDispatcher(13))
                 .l(remoteConfig.b, new ja.a_2(remoteConfig)).k(new HomeCallbacks(this));
         requestConsent();
         // Storage write permission
@@ -935,6 +952,7 @@ public class Home extends s_2 {
             Log.d("Ads", "Ads off");
         }
         MobileAds.a(this, new MobileAdsInitListener());
+        AppOpenManager.start(getApplication());
     }
 
     @Override
@@ -983,7 +1001,7 @@ public class Home extends s_2 {
         final w0_2 consentInformation = (w0_2) ((s0_2) c6.c_2.g(Home.this).l).a();
         consentInfo = consentInformation;
         t_2 resultHandler = new t_2(25, this);
-        n8.a_2 taskDispatcher = new n8.a_2(15);
+        TaskDispatcher taskDispatcher = new TaskDispatcher(15);
         synchronized (consentInformation.c) {
             consentInformation.d = true;
         }
@@ -1009,7 +1027,7 @@ public class Home extends s_2 {
             LayoutInflater inflater = getLayoutInflater();
             View ratingDialogLayout = inflater.inflate(com.daltarix.trendingstatuspro.R.layout.rating_dialoge, null);
             builder.B(ratingDialogLayout);
-            p_2 customDialog = builder.m();
+            CustomDialog customDialog = builder.m();
             Objects.requireNonNull(customDialog.getWindow()).setBackgroundDrawable(new
                     ColorDrawable(Color.TRANSPARENT));
             customDialog.show();

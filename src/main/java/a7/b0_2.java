@@ -1,0 +1,19 @@
+package a7;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Online check: whether the device has a connected network.
+ */
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    public static boolean b(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.sk0;
+
+import app.tasks.ActionHandler;
+import app.ui.ConfirmDialogListener;
+import requests.JsonArrayFetch;
+
+/**
+ * Kind 6: the Delete button of the delete-account form. It looks up the account's rows, which
+ * ActionHandler 16 checks before it sends the delete request.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ButtonClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConfirmDialogListener form = (ConfirmDialogListener) target;
+        form.progressBar.setVisibility(View.VISIBLE);
+        ActionHandler handler = new ActionHandler(16, this);
+        form.fragment.requestQueue.add(new JsonArrayFetch(
+                "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(form.phone),
+                handler, new sk0(11, handler)));
+    }
+}

@@ -1,0 +1,21 @@
+package auth;
+
+import app.network.ResponseListener;
+import app.ui.AuthClickListener;
+import app.ui.ProfileFragment;
+import app.ui.StatusLoadCallback;
+import callbacks.ResultCallback;
+
+/** The profile's sign-up answer: stored as the Home sign-up's is, then the profile reloads. */
+public final class AuthResponseListener implements ResponseListener {
+    public AuthClickListener owner;
+    public String name;
+    public String phone;
+    public String password;
+
+    @Override
+    public final void onResult(Object response) {
+        new ResultCallback(owner, name, phone, password, 12).onResult(response);
+        new StatusLoadCallback((ProfileFragment) owner.fragment).onRefresh();
+    }
+}

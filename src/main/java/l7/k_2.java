@@ -1,0 +1,66 @@
+package l7;
+
+import android.view.View;
+
+import app.ui.CategoryFragment;
+import app.ui.CategoryResponseListener;
+import app.ui.ProfileFragment;
+
+import com.daltarix.trendingstatuspro.Home;
+import com.daltarix.trendingstatuspro.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tab listener. Kind 2 (target Home): tab 0 the category grid, 1 the category frame, 2 the online
+ * feed frame, 3 the local notification list, 4 the profile frame. Kind 1 (target CategoryFragment):
+ * tab 0 lists the categories, tab 1 the user names.
+ */
+public final class k_2 implements TabLayout.OnTabSelectedListener {
+    public final int kind;
+    public final Object target;
+
+    public k_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
+        if (kind == 1) {
+            CategoryFragment fragment = (CategoryFragment) target;
+            if (position == 0) {
+                fragment.loadCategories();
+            } else {
+                fragment.progressBar.setVisibility(View.VISIBLE);
+                f4.d_2.C(fragment.i()).a(new w2.h_2(fragment.requestUrl,
+                        new CategoryResponseListener(fragment, 1), new CategoryResponseListener(fragment, 1)));
+            }
+            return;
+        }
+        Home home = (Home) target;
+        Home.mainGrid.setVisibility(position == 0 || position == 3 ? View.VISIBLE : View.INVISIBLE);
+        Home.frameCategory.setVisibility(position == 1 ? View.VISIBLE : View.INVISIBLE);
+        Home.frameMain.setVisibility(position == 2 ? View.VISIBLE : View.INVISIBLE);
+        Home.frameProfile.setVisibility(position == 4 ? View.VISIBLE : View.INVISIBLE);
+        Home.statusList.setVisibility(View.GONE);
+        Home.fabLayout.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+        Home.toolbar.setTitle(position == 4 ? "Profile" : home.getString(R.string.app_name));
+        if (position == 3) {
+            Home.showFilteredList(home, home.dbHelper.getReadableDatabase().rawQuery(
+                    "select* from notification_table ORDER BY id DESC", null), "Notification", "notification_status");
+        } else if (position == 4 && Home.frameProfile.getChildCount() == 0) {
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(home.Z.d());
+            transaction.e(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
+            transaction.d(false);
+        }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for io.reactivex.functions.Action (RxJava 2).
+package app.callback;
+
+public interface ConsumerCallback {
+    void run();
+}

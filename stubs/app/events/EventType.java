@@ -1,0 +1,6 @@
+// Stand-in for FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType and the click event (FIAM).
+package app.events;
+
+public enum EventType {
+    AUTO, CLICK
+}

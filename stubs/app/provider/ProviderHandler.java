@@ -1,0 +1,6 @@
+// Stand-in for a Dagger provider consumer (SDK internal).
+package app.provider;
+
+public interface ProviderHandler {
+    void handle(ValueProvider provider);
+}

@@ -1,0 +1,5 @@
+// Stand-in declaration for FiamWindowManager (as a type) (Firebase In-App Messaging display SDK internal); only what app/home/HomeViewModelFactory names.
+package app.support;
+
+public class Storage {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener (User Messaging Platform).
+package c6;
+
+public interface OnConsentInfoUpdateFailureListener {
+    void onConsentInfoUpdateFailure(results.ResultData error);
+}

@@ -1,0 +1,7 @@
+// Stand-in declaration for a Dagger-provided config object (Dagger-generated SDK component graph); only what app/signal/SignalDispatcher names.
+package inject;
+
+public final class ConfigProvider {
+    public ConfigProvider(ConfigSource source) {
+    }
+}
