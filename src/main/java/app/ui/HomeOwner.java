@@ -108,6 +108,7 @@ public final class HomeOwner
             else
             {
               host.showToast("Please first log in or sign up!");
+              host.progressBar.setVisibility(View.GONE);
             }
           }
           else

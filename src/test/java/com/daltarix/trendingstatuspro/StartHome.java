@@ -3,19 +3,14 @@ package com.daltarix.trendingstatuspro;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 import statusserver.StatusServer;
 
@@ -30,18 +25,15 @@ import statusserver.StatusServer;
 public class StartHome {
     @Test
     public void start() throws Exception {
-        StatusServer server = StatusServer.start(0);
-        System.setProperty("status.server", server.url());
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+        StatusServer server = Host.server();
+        Home home = Host.home();
+        for (int i = 0; i < 10; i++) { // the category pictures load on Picasso's threads
+            Thread.sleep(50);
+            Host.idle();
         }
         System.out.println("Title: " + Home.toolbar.getTitle());
-        System.out.println("Tabs:");
-        printTexts(Home.tabLayout, "  ");
-        System.out.println("Grid:");
-        printTexts(Home.mainGrid, "  ");
+        System.out.println("Tabs:\n" + Host.texts(Home.tabLayout));
+        System.out.println("Grid:\n" + Host.texts(Home.mainGrid));
         View root = home.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
@@ -50,18 +42,5 @@ public class StartHome {
         }
         System.out.println("Screenshot: target/home.png");
         server.stop();
-    }
-
-    private static void printTexts(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + ((TextView) view).getText());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i), indent);
-            }
-        }
     }
 }
