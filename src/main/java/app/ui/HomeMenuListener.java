@@ -83,8 +83,8 @@ public final class HomeMenuListener implements m8.j_2, k6.c_2, x3_2, vd.d_2 {
 
     @Override
     public final void b(r7.k_2 dataSnapshot) {
-        // "setting", "Banner", "Interstitial", "picassoOn" and "nativeAdNumber" must be present,
-        // because their values are used without a null check. Two keys are read as Integer; the
+        // "setting", "Banner", "Interstitial" and "picassoOn" must be present, because their
+        // values are used without a null check. Two keys are read as Integer; the
         // rest are read as String.
         String back_init = (String) dataSnapshot.j("setting").r(String.class);
         String initFirebaseName = (String) dataSnapshot.j("nativeShow").r(String.class);

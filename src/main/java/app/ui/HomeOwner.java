@@ -93,7 +93,7 @@ public final class HomeOwner
                 urlBuilder.append("&pass=");
                 urlBuilder.append(Uri.encode((String)localObject4));
                 urlBuilder.append("&datetime=");
-                urlBuilder.append(Uri.encode(String.valueOf(localObject5)));
+                urlBuilder.append(Uri.encode(((LocalDateTime) localObject5).format(formatter)));
                 localObject1 = new w2.j_2(urlBuilder.toString(), new gv1(this, category,
                                             (String)localObject1, 15), new sk0(7, this));
 

@@ -1,0 +1,161 @@
+package com.daltarix.trendingstatuspro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.ui.CoinHome;
+import app.ui.HomeMenuListener;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+import statusserver.StatusServer;
+
+/** The rules Home's jobs rest on: back order, native-ad spacing, coins, interstitial pacing, the settings node. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRulesTest {
+    private StatusServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.server();
+        Home.adCounter = 0;
+        Home.interstitialAd = null;
+        Home.interstitialReady = false;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String types(java.util.List items) {
+        StringBuilder out = new StringBuilder();
+        for (Object item : items) {
+            out.append(((HashMap) item).get("itemType")).append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    @Test
+    public void backClosesTheStatusListFirstAndExitsOnlyOnAQuickSecondPressAtTheTop() {
+        Home home = Host.home();
+        Home.tabLayout.f(4).g.performClick();
+        Home.showStatusList(home, "Friend", home.dbHelper.searchStatuses("Friend"));
+        home.onBackPressed();
+        assertFalse(Home.statusList.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, Home.frameProfile.getVisibility());
+        home.onBackPressed();
+        assertEquals(View.INVISIBLE, Home.frameProfile.getVisibility());
+        assertEquals(View.VISIBLE, Home.frameMain.getVisibility());
+
+        Home.tabLayout.f(0).g.performClick();
+        Home.mainGrid.c0(6);
+        home.onBackPressed();
+        assertEquals(0, Home.mainGrid.getLayoutManager().K0());
+        assertNull(ShadowToast.getLatestToast());
+        home.onBackPressed();
+        home.lastBackPressTime -= 2500;
+        home.onBackPressed();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void nativeAdRowsFollowEveryIntervalthRow() {
+        Home home = Host.home();
+        Home.nativeAdInterval = 2;
+        home.loadCategories();
+        assertEquals("category_item category_item native_ad category_item category_item native_ad"
+                + " category_item category_item native_ad", types(home.categoryItems));
+
+        Home.nativeAdEnabled = false;
+        HomeJobsTest.tapTile("Love");
+        assertEquals("item_status item_status item_status", types(home.items));
+        home.onBackPressed();
+        Home.nativeAdEnabled = true;
+        HomeJobsTest.tapTile("Love");
+        assertEquals("item_status item_status nativeAd item_status", types(home.items));
+    }
+
+    @Test
+    public void coinIsSpentWithItsOwnSoundAndNotBelowZero() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        Home home = Host.home();
+        CoinHome coins = new CoinHome();
+        coins.playAircraftSound(home);
+        CreatorShow.prefs.edit().putInt("coin", 1).apply();
+        RelativeLayout lock = new RelativeLayout(home);
+        coins.spendCoin(home, lock, Home.coinLayout, Home.coinText);
+        assertEquals(0, CreatorShow.prefs.getInt("coin", 4));
+        assertEquals("0", Home.coinText.getText().toString());
+        assertEquals(View.GONE, lock.getVisibility());
+        assertEquals(R.raw.remove_audio_sound, shadowOf(coins.coinSpentSound).getSourceResId());
+        assertTrue(coins.coinSpentSound.isPlaying());
+
+        RelativeLayout next = new RelativeLayout(home);
+        coins.spendCoin(home, next, Home.coinLayout, Home.coinText);
+        assertEquals(0, CreatorShow.prefs.getInt("coin", 4));
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertEquals("Click Coin for get More\ud83d\udc4c\ud83d\udc96", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void interstitialReadyAfterTheIntervalShowsOnTheNextAction() {
+        Home home = Host.home();
+        Home.adInterval = 2;
+        home.maybeShowInterstitial();
+        home.maybeShowInterstitial();
+        Home.showInterstitial(home, Home.interstitialUnitId);
+        Host.idle();
+        Object ready = Home.interstitialAd;
+        home.maybeShowInterstitial();
+        Host.idle();
+        assertEquals(0, Home.adCounter);
+        assertNotSame(ready, Home.interstitialAd);
+    }
+
+    @Test
+    public void settingsNodeSetsTheAdFlags() throws Exception {
+        HomeMenuListener listener = new HomeMenuListener(null); // b() reads only the snapshot
+        listener.b(new r7.k_2(new JSONObject("{setting:'ON', Banner:'OFF', Interstitial:'ON', nativeShow:'ON',"
+                + " nativeAdNumber:'4', picassoOn:'ON', firebaseLink:'https://x.example/p', adShowClickCount:2,"
+                + " clickNotification:6}")));
+        assertFalse(Home.adsEnabled);
+        assertTrue(Home.interstitialEnabled);
+        assertTrue(Home.nativeAdEnabled);
+        assertEquals(4, Home.nativeAdInterval);
+        assertEquals(2, Home.adInterval);
+        assertEquals("https://x.example/p", Home.lastQuery);
+
+        // no nativeAdNumber or nativeShow, an Interstitial value that is neither: those keep their values
+        listener.b(new r7.k_2(new JSONObject("{setting:'OFF', Banner:'ON', Interstitial:'-', picassoOn:'OFF',"
+                + " adShowClickCount:3, clickNotification:6}")));
+        assertFalse(Home.adsEnabled);
+        assertTrue(Home.interstitialEnabled);
+        assertTrue(Home.nativeAdEnabled);
+        assertEquals(4, Home.nativeAdInterval);
+
+        listener.b(new r7.k_2(new JSONObject("{setting:'ON', Banner:'ON', Interstitial:'OFF', nativeShow:'OFF',"
+                + " nativeAdNumber:'3', picassoOn:'ON', adShowClickCount:3, clickNotification:6}")));
+        assertTrue(Home.adsEnabled);
+        assertFalse(Home.interstitialEnabled);
+        assertFalse(Home.nativeAdEnabled);
+        assertNull(Home.lastQuery);
+    }
+}
