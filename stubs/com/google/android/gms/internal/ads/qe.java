@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.ads.appopen.AppOpenAd (Google Mobile Ads, an ad service): load hands a blank
-// ad to the callback on the main looper; show makes the full-screen callback hear shown and impression, then
-// dismissed (a second show fails to show).
+// ad to the callback on the main looper; showing plays out as the interstitial stand-in's does (shown and
+// impression, then dismissed; a second show fails to show).
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -15,38 +15,17 @@ import n4.f_2;
 import openad.OpenAdLoadCallback;
 
 public final class qe {
-    private RequestQueueProvider callback;
-    private boolean shown;
+    private final z4.a_2 fullScreen = new z4.a_2();
 
     public static void load(Context context, String adUnitId, f_2 request, OpenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new qe()));
     }
 
     public void setFullScreenContentCallback(RequestQueueProvider callback) {
-        this.callback = callback;
+        fullScreen.b(callback);
     }
 
     public void show(Activity activity) {
-        Handler main = new Handler(Looper.getMainLooper());
-        if (shown) {
-            main.post(() -> {
-                if (callback != null) {
-                    callback.undo();
-                }
-            });
-            return;
-        }
-        shown = true;
-        main.post(() -> {
-            if (callback != null) {
-                callback.onResume();
-                callback.perform();
-            }
-        });
-        main.post(() -> {
-            if (callback != null) {
-                callback.onBegin();
-            }
-        });
+        fullScreen.c(activity);
     }
 }
