@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -38,12 +41,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -190,7 +196,9 @@ public class HomeListJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Favourite status not found"));
     }
 
+    /** Native graphics: the saved card's pixels are read back. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j05StatusRowActions() {
         openHome();
         Home.lastPosition = 0;
@@ -213,19 +221,19 @@ public class HomeListJobsTest {
         assertEquals(CreatorShow.class.getName(), started.getComponent().getClassName());
         assertEquals(SAD, CreatorShow.statusText);
 
-        // a coin hides the watermark
+        // the saved card carries the watermark until a coin hides it; the row's icons stay
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                home.getString(R.string.app_name));
+        Bitmap card = save(row(SAD), folder);
+        int h = card.getHeight() - 6;
+        assertNotEquals(card.getPixel(5, h), card.getPixel(card.getWidth() - 6, h));
         tap(row(SAD), R.id.watermarkLay);
         assertEquals(View.GONE, row(SAD).findViewById(R.id.watermarkLay).getVisibility());
         assertEquals("3", Home.coinText.getText().toString());
         assertEquals(3, Home.prefs.getInt("coin", 4));
-
-        // save the card as PNG
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                home.getString(R.string.app_name));
-        int saved = folder.exists() ? folder.list().length : 0;
-        tap(row(SAD), R.id.save);
-        assertEquals(folder.toString(), ShadowToast.getTextOfLatestToast());
-        assertEquals(saved + 1, folder.list((d, n) -> n.endsWith(".png")).length);
+        assertTrue(row(SAD).findViewById(R.id.save).isShown());
+        card = save(row(SAD), folder);
+        assertEquals(card.getPixel(5, h), card.getPixel(card.getWidth() - 6, h));
 
         // the status text cycles the font, kept where the rows read it
         tap(row(SAD), R.id.listText);
@@ -256,6 +264,19 @@ public class HomeListJobsTest {
         background.setImageDrawable(null);
         tap(row(SAD), R.id.background_image);
         Host.until(() -> background.getDrawable() != null);
+    }
+
+    /** Empties Pictures/<app name>, taps a row's save icon and decodes the one PNG it writes there. */
+    private static Bitmap save(View row, File folder) {
+        File[] old = folder.listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+        tap(row, R.id.save);
+        assertEquals(folder.toString(), ShadowToast.getTextOfLatestToast());
+        File[] saved = folder.listFiles((d, n) -> n.endsWith(".png"));
+        assertEquals(1, saved.length);
+        return BitmapFactory.decodeFile(saved[0].getPath());
     }
 
     /** Taps the FAB and an item of its status_edit_menu; returns the dialog it opened. */
@@ -336,11 +357,16 @@ public class HomeListJobsTest {
         return request.requestCode;
     }
 
+    /** Decoding a picked file needs native graphics: the legacy shadows can't decode from a file descriptor on SDK 35. */
     @Test
-    public void j07PickedImagesAreKept() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j07PickedImagesAreKept() throws Exception {
         openHome();
         openCategory("Sad");
-        Intent picked = new Intent().setData(Uri.fromFile(new File("src/main/assets/images/love.png")));
+        // a gallery pick: a file:// Uri of a real 32x32 PNG
+        File png = new File(home.getCacheDir(), "picked.png");
+        Files.copy(new File("src/main/assets/images/love.png").toPath(), png.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Intent picked = new Intent().setData(Uri.fromFile(png));
         assertEquals(1, pickFor(R.id.list_item_imageView1, Activity.RESULT_OK, picked));
         assertEquals(picked.getData().toString(), Home.prefs.getString("imageLog", null));
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
@@ -354,6 +380,11 @@ public class HomeListJobsTest {
         assertEquals(2, pickFor(R.id.background_upload, Activity.RESULT_OK, picked));
         assertEquals(picked.getData().toString(), Home.prefs.getString("imageBG", null));
         assertEquals("Congratulations!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+
+        // the next start shows the picked photo in the drawer header
+        openHome();
+        ImageView photo = home.header.findViewById(R.id.profile_image_header);
+        assertEquals(32, photo.getDrawable().getIntrinsicWidth());
     }
 
     /** Slip 2: each row bind re-points Home.prefs; it must stay the user's file, where name, coins and pictures are. */

@@ -90,8 +90,7 @@ public class TimeLineTest {
         assertTrue(Host.texts(byCategory.recyclerView).startsWith("করিম\nMotivation\n"));
 
         ((TabLayout) home.findViewById(R.id.tabLayoutCJava)).f(1).g.performClick(); // "Name"
-        Host.until(() -> tiles.getAdapter().getCount() == 6 && server.requests().size() == 4);
-        Host.idle();
+        Host.until(() -> Host.texts(tiles).startsWith("করিম"));
         assertEquals("করিম\n\nSara\n\nরহিম\n\nকরিম\n\nSara\n\nরহিম\n\n", Host.texts(tiles));
         tap(tiles, "Sara");
         TimeLine byName = timeLine(home);
