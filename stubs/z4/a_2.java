@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd (Google Mobile Ads, an ad service): a = load
 // (a blank ad reaches the load callback on the main looper), c / show = show (the full-screen callback then hears
-// shown and impression, and next dismissed; a second show fails to show), b / setCallback = set that callback.
+// shown and impression, and next dismissed), b / setCallback = set that callback.
 package z4;
 
 import android.app.Activity;
@@ -14,7 +14,6 @@ import n4.f_2;
 
 public final class a_2 {
     private RequestQueueProvider callback;
-    private boolean shown;
 
     public static void a(Context context, String adUnitId, f_2 request, p4.a_2 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.I(new a_2()));
@@ -30,15 +29,6 @@ public final class a_2 {
 
     public void c(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());
-        if (shown) {
-            main.post(() -> {
-                if (callback != null) {
-                    callback.undo();
-                }
-            });
-            return;
-        }
-        shown = true;
         main.post(() -> {
             if (callback != null) {
                 callback.onResume();

@@ -1,8 +1,9 @@
-// Stand-in for okhttp3.CacheControl (OkHttp): the Cache-Control directives that matter for caching.
+// Stand-in for okhttp3.CacheControl (OkHttp) under its field spelling: parse hands on to the real okhttp CacheControl.
 package app.http;
 
-import java.util.Locale;
 import java.util.Map;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
 
 public final class CacheDirectives {
     public int maxAge = -1;
@@ -10,17 +11,12 @@ public final class CacheDirectives {
 
     /** Reads the Cache-Control header of the given name-to-value map. */
     public static CacheDirectives parse(Map<String, String> headers) {
+        CacheControl c = CacheControl.parse(Headers.of(headers));
         CacheDirectives d = new CacheDirectives();
-        String value = headers.get("Cache-Control");
-        if (value != null) {
-            for (String part : value.split(",")) {
-                String p = part.trim().toLowerCase(Locale.US);
-                if (p.equals("no-store")) d.noStore = true;
-                else if (p.equals("public")) d.isPublic = true;
-                else if (p.equals("private")) d.isPrivate = true;
-                else if (p.startsWith("max-age=")) d.maxAge = Integer.parseInt(p.substring(8));
-            }
-        }
+        d.maxAge = c.maxAgeSeconds();
+        d.isPublic = c.isPublic();
+        d.isPrivate = c.isPrivate();
+        d.noStore = c.noStore();
         return d;
     }
 }

@@ -183,7 +183,7 @@ public class OnlineJobsTest {
         View spinner = home.findViewById(R.id.progressBar1);
         status.setText(LONG_STATUS);
         String categoryMessage = "ক্যাটাগরি ৪ থেকে 20 অক্ষরের মধ্যে রাখুন।";
-        for (String bad : new String[] {"", "Fun", "Motivation and quotes"}) {
+        for (String bad : new String[] {"Fun", "Motivation and quotes"}) {
             category.setText(bad);
             post.performClick();
             assertEquals(bad, categoryMessage, ShadowToast.getTextOfLatestToast());

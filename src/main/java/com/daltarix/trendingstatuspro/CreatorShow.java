@@ -192,23 +192,14 @@ public class CreatorShow extends f.s_2 {
         return dialog;
     }
 
-    // Picks started here (CreatorShowClickListener 4 starts request 1): 1 is the logo, 2 the background, as in Home.
+    // Picks started here (CreatorShowClickListener 4 starts request 1): the logo, as in Home.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((requestCode == 1 || requestCode == 2) && resultCode == RESULT_OK && data != null && data.getData() != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             prefsEditor = prefs.edit();
-            prefsEditor.putString(requestCode == 1 ? "imageLog" : "imageBG", String.valueOf(data.getData())).apply();
-            (requestCode == 1 ? logoImage : backgroundImage).setImageURI(data.getData());
+            prefsEditor.putString("imageLog", String.valueOf(data.getData())).apply();
+            logoImage.setImageURI(data.getData());
         }
-    }
-
-    // Opened from a notification (the lists pass "no"), there is no Home below: back opens it.
-    @Override
-    public void onBackPressed() {
-        if (!"no".equals(getIntent().getStringExtra("notification"))) {
-            startActivity(new Intent(this, Home.class));
-        }
-        super.onBackPressed();
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -178,14 +179,17 @@ public class CreatorShowTest {
         assertEquals(Intent.ACTION_SENDTO, ((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 
-    /** The coin lock spends one coin; with none left it only asks for more (CoinHome.spendCoin). */
+    /** The coin lock spends one coin with its own sound; with none left it only asks for more (CoinHome.spendCoin). */
     @Test
     public void coinLockSpendsACoinAndRefusesWithNone() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         CreatorShow show = open();
         show.coinLockLayout.performClick();
         assertEquals(3, CreatorShow.prefs.getInt("coin", 4));
         assertEquals(View.GONE, show.coinLockLayout.getVisibility());
         assertEquals("3", show.coinText.getText().toString());
+        assertEquals(R.raw.remove_audio_sound, shadowOf(show.coinHome.coinSpentSound).getSourceResId());
+        assertTrue(show.coinHome.coinSpentSound.isPlaying());
 
         CreatorShow.prefs.edit().putInt("coin", 0).apply();
         CreatorShow poor = open();

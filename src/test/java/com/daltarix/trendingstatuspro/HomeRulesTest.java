@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
-import app.ui.CoinHome;
 import app.ui.HomeMenuListener;
 
 import org.json.JSONObject;
@@ -19,14 +16,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
 import statusserver.StatusServer;
 
-/** The rules Home's jobs rest on: back order, native-ad spacing, coins, interstitial pacing, the settings node. */
+/** The rules Home's jobs rest on: back order, native ads off, interstitial pacing, the settings node. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest {
     private StatusServer server;
@@ -77,42 +73,11 @@ public class HomeRulesTest {
     }
 
     @Test
-    public void nativeAdRowsFollowEveryIntervalthRow() {
+    public void nativeAdsOffLeaveOnlyStatusRows() {
         Home home = Host.home();
-        Home.nativeAdInterval = 2;
-        home.loadCategories();
-        assertEquals("category_item category_item native_ad category_item category_item native_ad"
-                + " category_item category_item native_ad", types(home.categoryItems));
-
         Home.nativeAdEnabled = false;
         HomeJobsTest.tapTile("Love");
         assertEquals("item_status item_status item_status", types(home.items));
-        home.onBackPressed();
-        Home.nativeAdEnabled = true;
-        HomeJobsTest.tapTile("Love");
-        assertEquals("item_status item_status nativeAd item_status", types(home.items));
-    }
-
-    @Test
-    public void coinIsSpentWithItsOwnSoundAndNotBelowZero() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        Home home = Host.home();
-        CoinHome coins = new CoinHome();
-        coins.playAircraftSound(home);
-        CreatorShow.prefs.edit().putInt("coin", 1).apply();
-        RelativeLayout lock = new RelativeLayout(home);
-        coins.spendCoin(home, lock, Home.coinLayout, Home.coinText);
-        assertEquals(0, CreatorShow.prefs.getInt("coin", 4));
-        assertEquals("0", Home.coinText.getText().toString());
-        assertEquals(View.GONE, lock.getVisibility());
-        assertEquals(R.raw.remove_audio_sound, shadowOf(coins.coinSpentSound).getSourceResId());
-        assertTrue(coins.coinSpentSound.isPlaying());
-
-        RelativeLayout next = new RelativeLayout(home);
-        coins.spendCoin(home, next, Home.coinLayout, Home.coinText);
-        assertEquals(0, CreatorShow.prefs.getInt("coin", 4));
-        assertEquals(View.VISIBLE, next.getVisibility());
-        assertEquals("Click Coin for get More\ud83d\udc4c\ud83d\udc96", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

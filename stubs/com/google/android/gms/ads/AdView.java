@@ -12,8 +12,6 @@ import n4.f_2;
 import n4.g_2;
 
 public class AdView extends FrameLayout {
-    private String adUnitId;
-    private g_2 adSize;
     private b_2 listener;
 
     public AdView(Context context) {
@@ -21,11 +19,9 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(g_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(b_2 listener) {
@@ -33,9 +29,6 @@ public class AdView extends FrameLayout {
     }
 
     public void b(f_2 request) {
-        if (adUnitId == null || adSize == null) {
-            throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
-        }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.d();

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.ads.appopen.AppOpenAd (Google Mobile Ads, an ad service): load hands a blank
 // ad to the callback on the main looper; showing plays out as the interstitial stand-in's does (shown and
-// impression, then dismissed; a second show fails to show).
+// impression, then dismissed).
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
