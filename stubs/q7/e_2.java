@@ -12,8 +12,9 @@ public final class e_2 {
         b = context;
     }
 
-    /** startUpdateFlowForResult: there is no Play Store here, so no update flow starts (false). */
+    /** startUpdateFlowForResult: there is no Play Store to run the flow here, so the request is logged and taken. */
     public boolean startUpdateFlowForResult(a_2 info, int updateType, android.app.Activity activity, int requestCode) {
-        return false;
+        h_2.e.a("startUpdateFlowForResult(type %d, request %d)", updateType, requestCode);
+        return true;
     }
 }

@@ -13,7 +13,7 @@ public final class c_2 {
 
     public synchronized Object a() {
         if (manager == null) {
-            manager = new q7.e_2(new q7.h_2(), contextModule.a);
+            manager = new q7.e_2(new q7.h_2(contextModule.a), contextModule.a);
         }
         return manager;
     }

@@ -60,7 +60,9 @@ public final class k_2 implements TabLayout.OnTabSelectedListener {
     public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
+    // A tab tapped again (tab 3 after back from its list, say) does what its selection does.
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
+        onTabSelected(tab);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.appcompat.widget.SearchView (AndroidX AppCompat): a search field with its icon and close
 // button, under the ids appcompat gives them (search_src_text, search_mag_icon, search_close_btn), found by name.
+// It starts iconified (the icon alone); a tap on the icon opens the field, the close button clears and closes it.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import l.e3_2;
 
 public class SearchView extends LinearLayout {
     private final EditText queryText;
+    private final ImageView closeButton;
     private e3_2 listener;
 
     public SearchView(Context context) {
@@ -35,7 +37,7 @@ public class SearchView extends LinearLayout {
         queryText.setSingleLine(true);
         queryText.setInputType(InputType.TYPE_CLASS_TEXT);
         queryText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        ImageView closeButton = new ImageView(context);
+        closeButton = new ImageView(context);
         closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         closeButton.setId(idNamed("search_close_btn"));
         addView(searchIcon);
@@ -65,7 +67,20 @@ public class SearchView extends LinearLayout {
             public void afterTextChanged(Editable s) {
             }
         });
-        closeButton.setOnClickListener(v -> queryText.setText(""));
+        searchIcon.setOnClickListener(v -> setIconified(false));
+        closeButton.setOnClickListener(v -> {
+            queryText.setText("");
+            setIconified(true);
+        });
+        setIconified(true);
+    }
+
+    private void setIconified(boolean iconified) {
+        queryText.setVisibility(iconified ? GONE : VISIBLE);
+        closeButton.setVisibility(iconified ? GONE : VISIBLE);
+        if (!iconified) {
+            queryText.requestFocus();
+        }
     }
 
     /** The app declares appcompat's search ids in its own R; 0 leaves the view without an id. */

@@ -1,6 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX): a small working list view for Robolectric.
-// Every item gets its holder made and bound at once (no recycling), in a LinearLayout inside a
-// ScrollView (vertical manager) or HorizontalScrollView (horizontal manager).
+// At the next layout after the adapter, the layout manager or the data change, every item gets its holder made and
+// bound (no recycling), in a LinearLayout inside a ScrollView (vertical manager) or HorizontalScrollView (horizontal).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ public class RecyclerView extends FrameLayout {
     private FrameLayout scroller;
     private LinearLayout rows;
     private final ArrayList<r1.b1_2> holders = new ArrayList<>();
+    private boolean stale;
 
     public RecyclerView(Context context) {
         super(context);
@@ -117,6 +118,21 @@ public class RecyclerView extends FrameLayout {
     }
 
     void rebuild() {
+        stale = true;
+        requestLayout();
+    }
+
+    // The rows are made and bound as the list is laid out, as the real view does, not while the caller still runs.
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        if (stale) {
+            stale = false;
+            bindRows();
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+
+    private void bindRows() {
         if (rows == null) {
             return;
         }
@@ -135,7 +151,7 @@ public class RecyclerView extends FrameLayout {
     }
 
     void rebind(int position) {
-        if (position >= 0 && position < holders.size()) {
+        if (!stale && position >= 0 && position < holders.size()) {
             adapter.d(holders.get(position), position);
         }
     }

@@ -14,6 +14,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.util.TypedValue;
@@ -89,6 +91,10 @@ public class CreatorShowTest {
         assertFalse(status.isEmpty());
         assertEquals(status, show.statusTextView.getText().toString());
         assertEquals(category, ((TextView) show.findViewById(R.id.categoryText)).getText().toString());
+        // the rows are bound after the tap, with the tapped tile's picture; the card's background fills the card
+        Bitmap tilePicture = ((BitmapDrawable) ((ImageView) tile.findViewById(R.id.imgIcon)).getDrawable()).getBitmap();
+        assertSame(tilePicture, ((BitmapDrawable) show.logoImage.getDrawable()).getBitmap());
+        assertEquals(show.previewView.getHeight(), show.backgroundImage.getHeight());
 
         tool(show, 1); // copy, after the interstitial's load
         ClipboardManager clip = (ClipboardManager) show.getSystemService(Context.CLIPBOARD_SERVICE);

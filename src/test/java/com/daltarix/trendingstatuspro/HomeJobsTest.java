@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -52,6 +53,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import statusserver.StatusServer;
 
@@ -134,22 +137,37 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, Home.mainGrid.getVisibility());
     }
 
+    /** The search starts as its icon beside the title, opens on a tap and lists over the tab it is made on. */
     @Test
     public void j03ToolbarSearchListsMatches() {
         Host.home();
         SearchView search = (SearchView) Home.toolbar.getMenu().findItem(R.id.search_item).getActionView();
         EditText query = search.findViewById(R.id.search_src_text);
+        assertFalse(query.isShown());
+        search.findViewById(R.id.search_mag_icon).performClick();
+        assertTrue(query.isShown());
         query.setText("zzz-no-such");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Trending Status Pro", Home.toolbar.getTitle().toString());
         assertFalse(Home.statusList.getVisibility() == View.VISIBLE);
 
+        Home.tabLayout.f(1).g.performClick();
         query.setText("Friend");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.idle();
         assertEquals("Friend : 3", Home.toolbar.getTitle().toString());
         assertEquals(View.VISIBLE, Home.statusList.getVisibility());
         assertEquals(3, rows(Home.statusList).getChildCount());
         assertEquals(View.VISIBLE, Home.coinLayout.getVisibility());
+        ViewGroup content = (ViewGroup) Home.statusList.getParent();
+        for (View frame : new View[] {Home.frameCategory, Home.frameMain, Home.frameProfile}) {
+            assertTrue(content.indexOfChild(Home.statusList) > content.indexOfChild(frame));
+        }
+        assertEquals(PixelFormat.OPAQUE, Home.statusList.getBackground().getOpacity());
+
+        search.findViewById(R.id.search_close_btn).performClick();
+        assertFalse(query.isShown());
+        assertEquals("", query.getText().toString());
     }
 
     @Test
@@ -199,8 +217,8 @@ public class HomeJobsTest {
         drawer(home, R.id.favourite);
         assertEquals("favourite Status", Home.toolbar.getTitle().toString());
         assertEquals(2, home.items.size());
-        drawer(home, R.id.home);
-        assertEquals("Home", Home.toolbar.getTitle().toString());
+        drawer(home, R.id.home); // selects tab 0 again, which titles the grid
+        assertEquals("Trending Status Pro", Home.toolbar.getTitle().toString());
         assertEquals(View.VISIBLE, Home.mainGrid.getVisibility());
         drawer(home, R.id.profile);
         assertEquals("Profile", Home.toolbar.getTitle().toString());
@@ -249,6 +267,11 @@ public class HomeJobsTest {
         assertEquals("Notification", Home.toolbar.getTitle().toString());
         assertEquals("notification_status", itemType(home, 0));
         assertEquals(2, home.items.size());
+        home.onBackPressed(); // back to the grid with tab 3 still selected: a tap on it lists again
+        assertFalse(Home.statusList.getVisibility() == View.VISIBLE);
+        Home.tabLayout.f(3).g.performClick();
+        assertEquals(View.VISIBLE, Home.statusList.getVisibility());
+        assertEquals("Notification", Home.toolbar.getTitle().toString());
         Home.tabLayout.f(4).g.performClick();
         assertEquals(View.VISIBLE, Home.frameProfile.getVisibility());
         assertEquals("Profile", Home.toolbar.getTitle().toString());
@@ -310,13 +333,17 @@ public class HomeJobsTest {
     public void j14UpdateDialogOnlyForAHigherVersion() throws Exception {
         Host.home();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(playUpdateFlows().isEmpty());
 
         Path settings = Files.createTempFile("settings", ".json");
         String text = new String(Files.readAllBytes(Paths.get("stubs/firebase/settings.json")), StandardCharsets.UTF_8);
-        Files.write(settings, text.replace("\"newVersionCode\": \"1\"", "\"newVersionCode\": \"2\"").getBytes(StandardCharsets.UTF_8));
+        Files.write(settings, text.replace("\"newVersionCode\": \"1\"", "\"newVersionCode\": \"2\"")
+                .replace("\"availableVersionCode\": null", "\"availableVersionCode\": 2").getBytes(StandardCharsets.UTF_8));
         System.setProperty("stubs.settings", settings.toString());
         try {
             Home home = Host.home();
+            // Play offers version 2: the immediate flow (type 1) starts with request code 1
+            assertEquals(List.of("AppUpdateService : startUpdateFlowForResult(type 1, request 1)"), playUpdateFlows());
             AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("নতুন আপডেট! New update", shadowOf(update).getTitle().toString());
             update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -334,6 +361,11 @@ public class HomeJobsTest {
         } finally {
             Files.delete(settings);
         }
+    }
+
+    private static List<String> playUpdateFlows() {
+        return ShadowLog.getLogsForTag("PlayCore").stream().map(l -> l.msg)
+                .filter(m -> m.contains("startUpdateFlowForResult")).collect(Collectors.toList());
     }
 
     @Test

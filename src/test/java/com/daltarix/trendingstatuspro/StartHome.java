@@ -18,10 +18,12 @@ import statusserver.StatusServer;
  * The start example (README): does the host's part and no more. It starts the status server stand-in, points the
  * app at it, launches Home under Robolectric, prints what the screen shows and writes target/home.png.
  * Run: mvn -q test -Dtest=StartHome
+ * The screen is 600dp wide: at 360dp the toolbar's three icons and the coin counter leave the title 80dp, and it is
+ * cut short ("Trendi...").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w600dp-h960dp")
 public class StartHome {
     @Test
     public void start() throws Exception {
