@@ -5,4 +5,8 @@ public class TextFetch extends w2.j_2 {
     public TextFetch(String url, Object listener, Object errorListener) {
         super(url, listener, errorListener);
     }
+
+    public TextFetch(int method, String url, Object listener, Object errorListener) {
+        super(method, url, listener, errorListener);
+    }
 }

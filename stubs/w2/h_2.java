@@ -8,4 +8,9 @@ public class h_2 extends JsonArrayRequest {
     public h_2(String url, Object listener, Object errorListener) {
         super(url, j_2.listener(listener), j_2.errorListener(errorListener));
     }
+
+    /** With Volley's method and JSON body (null for none). */
+    public h_2(int method, String url, org.json.JSONArray body, Object listener, Object errorListener) {
+        super(method, url, body, j_2.listener(listener), j_2.errorListener(errorListener));
+    }
 }

@@ -10,6 +10,11 @@ public class j_2 extends StringRequest {
         super(url, listener(listener), errorListener(errorListener));
     }
 
+    /** The same with Volley's method: a Request.Method.POST sends getParams() as a form. */
+    public j_2(int method, String url, Object listener, Object errorListener) {
+        super(method, url, listener(listener), errorListener(errorListener));
+    }
+
     /** Volley's Listener for an object implementing Response.Listener (net.ResponseListener) or app.network.ResponseListener (responses.ResultListener). */
     @SuppressWarnings("unchecked")
     static <T> Response.Listener<T> listener(Object l) {

@@ -14,7 +14,8 @@ import org.json.JSONException;
 
 /**
  * The typed account values and the answer they wait for: kind 12 a sign-up (data.php), kind 13 a
- * name change checked against the account's rows (name.php). ActionHandler stores them.
+ * name change checked against the account's rows (name.php, which adds their pass only when the posted one
+ * matches). ActionHandler stores them.
  */
 public final class ResultCallback implements ResponseListener {
     public final int kind;
@@ -42,7 +43,7 @@ public final class ResultCallback implements ResponseListener {
         submit.progressBar.setVisibility(View.GONE);
         try {
             JSONArray rows = new JSONArray((String) response);
-            if (rows.length() == 0 || !rows.getJSONObject(0).getString("pass").equals(password)) {
+            if (rows.length() == 0 || !password.equals(rows.getJSONObject(0).optString("pass", null))) {
                 if (rows.length() == 0) {
                     submit.phoneField.setError("Phone Number Not Found");
                 } else {

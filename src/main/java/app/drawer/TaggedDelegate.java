@@ -188,6 +188,7 @@ public final class TaggedDelegate implements DelegateCallback, TimingCallback, U
         kind = 26;
         // Throws on a null behavior before any field is written.
         swipeDismissBehavior.getClass();
+        this.target = swipeDismissBehavior;
         // Each value is clamped to 0..1; 0.1 and 0.6 are already in range, so M becomes 0.1 and N
         // becomes 0.6.
         swipeDismissBehavior.M = Math.min(Math.max(0.0f, 0.1f), 1.0f);
@@ -665,7 +666,7 @@ public final class TaggedDelegate implements DelegateCallback, TimingCallback, U
     }
 
     public final void writeInt32(int fieldNumber, int value) {
-        ((x5_2) this.target).d(fieldNumber, value);
+        ((x5_2) this.target).y(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) {

@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 Activity activity = (Activity) ctx;
-                Uri uri = Uri.parse(message.url);
+                Uri uri = message.url == null ? null : Uri.parse(message.url);
                 if (uri != null) {
                     String scheme = uri.getScheme();
                     // Only http and https links may go to a custom tab. Every other scheme takes
@@ -155,11 +155,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 defaultIntent.addFlags(1073741824);
                 defaultIntent.addFlags(268435456);
 
-                // If no app can handle the link, nothing is launched, but the message is still
-                // dismissed below.
-                if (resolveInfo != null) {
+                // If there is no link or no app can handle it, nothing is launched, but the
+                // message is still dismissed below.
+                if (uri != null && resolveInfo != null) {
                     activity.startActivity(defaultIntent);
-                } else {
+                } else if (uri != null) {
                     LogUtil.warn("Device cannot resolve intent for: android.intent.action.VIEW");
                 }
 

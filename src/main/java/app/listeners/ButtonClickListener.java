@@ -3,15 +3,19 @@ package app.listeners;
 import android.net.Uri;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.google.android.gms.internal.ads.sk0;
+
+import java.nio.charset.StandardCharsets;
 
 import app.tasks.ActionHandler;
 import app.ui.ConfirmDialogListener;
 import requests.JsonArrayFetch;
 
 /**
- * Kind 6: the Delete button of the delete-account form. It looks up the account's rows, which
- * ActionHandler 16 checks before it sends the delete request.
+ * Kind 6: the Delete button of the delete-account form. It looks up the account's rows with the stored
+ * password in a POSTed form; the server adds the pass to them only when it matches, which ActionHandler 16
+ * checks before it sends the delete request.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;
@@ -27,8 +31,18 @@ public final class ButtonClickListener implements View.OnClickListener {
         ConfirmDialogListener form = (ConfirmDialogListener) target;
         form.progressBar.setVisibility(View.VISIBLE);
         ActionHandler handler = new ActionHandler(16, this);
-        form.fragment.requestQueue.add(new JsonArrayFetch(
+        form.fragment.requestQueue.add(new JsonArrayFetch(Request.Method.POST,
                 "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(form.phone),
-                handler, new sk0(11, handler)));
+                null, handler, new sk0(11, handler)) {
+            @Override
+            public String getBodyContentType() {
+                return "application/x-www-form-urlencoded; charset=UTF-8";
+            }
+
+            @Override
+            public byte[] getBody() {
+                return ("pass=" + Uri.encode(form.password)).getBytes(StandardCharsets.UTF_8);
+            }
+        });
     }
 }

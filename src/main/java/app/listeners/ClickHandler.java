@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.google.android.gms.internal.ads.ak1;
 import com.google.android.gms.internal.ads.gv1;
 import com.google.android.gms.internal.ads.sk0;
@@ -48,6 +49,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.Map;
 import java.util.Random;
 
 public final class ClickHandler implements View.OnClickListener {
@@ -174,11 +177,10 @@ public final class ClickHandler implements View.OnClickListener {
 
 
                 File myImageFile = new File(file, imageName); // Create image file
-                if (myImageFile.exists()) {
-                    myImageFile.delete();
+                while (myImageFile.exists()) {
+                    myImageFile = new File(file, "Image-" + new Random().nextInt(10000) + ".png");
                 }
-                try {
-                    FileOutputStream fos = new FileOutputStream(myImageFile);
+                try (FileOutputStream fos = new FileOutputStream(myImageFile)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.flush();
                     fos.close();
@@ -220,10 +222,15 @@ public final class ClickHandler implements View.OnClickListener {
                                         ((CustomDialog) target).findView(R.id.progressBar);
                                 progressBar.setVisibility(View.VISIBLE);
                                 String url2 = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" +
-                                        ((ProfileFragment) owner).profileKey + "&new_pass=" + Uri.encode(code2);
-                                w2.j_2 jsonObjectRequest2 = new w2.j_2(
+                                        Uri.encode(((ProfileFragment) owner).profileKey);
+                                w2.j_2 jsonObjectRequest2 = new w2.j_2(Request.Method.POST,
                                         url2, new ProgressCallback(this, progressBar, 29),
-                                        new sk0(14, this));
+                                        new sk0(14, this)) {
+                                    @Override
+                                    protected Map<String, String> getParams() {
+                                        return Collections.singletonMap("new_pass", code2);
+                                    }
+                                };
                                 ((ProfileFragment) owner).requestQueue.a(jsonObjectRequest2);
                             } else {
                                 ((ProfileFragment) owner).showToast("Password didn't match");

@@ -754,7 +754,6 @@ public final class SignalDispatcher implements StringRequest, SignalForwarder, w
                 continue;
             }
             ((WriteTarget) target).apply(new WriteEntry(entry.id, entry.path, entry.value, true, entry.overwrite));
-            throw null;
         }
         return (Void) defaultValue;
     }

@@ -1,7 +1,6 @@
 package app.tasks;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -9,6 +8,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.google.android.gms.internal.ads.sk0;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
@@ -74,6 +74,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONArray;
@@ -355,20 +356,28 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                         JSONObject message = response.getJSONObject(0);
                         String phone = message.getString("phone");
                         String name = message.getString("name");
-                        String pass = message.getString("pass");
+                        String pass = message.optString("pass", null);
 
                         boolean isEqual = Objects.equals(pass, ((ConfirmDialogListener) ((ButtonClickListener) target).target).password);
 
                         if (isEqual) {
 
                             ((ConfirmDialogListener) ((ButtonClickListener) target).target).progressBar.setVisibility(View.VISIBLE);
-                            String url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php?pass="
-                                    + Uri.encode(((ConfirmDialogListener) ((ButtonClickListener) target).target).password);
+                            String url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php";
+                            Map<String, String> params = new HashMap<>();
+                            params.put("phone", phone);
+                            params.put("pass", ((ConfirmDialogListener) ((ButtonClickListener) target).target).password);
 
                             TextRequest deleteRequest = new TextRequest(
+                                    Request.Method.POST,
                                     url,
                                     new ActionHandler(15, this),
-                                    new sk0(11, this));
+                                    new sk0(11, this)) {
+                                @Override
+                                protected Map<String, String> getParams() {
+                                    return params;
+                                }
+                            };
 
                             ((ConfirmDialogListener) ((ButtonClickListener) target).target).fragment.requestQueue.add(deleteRequest);
 

@@ -8,6 +8,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.r_2;
 
+import com.android.volley.Request;
+
+import java.util.Collections;
+import java.util.Map;
+
 import app.listeners.CustomDialog;
 import app.tasks.ActionHandler;
 import auth.AuthResponseListener;
@@ -15,7 +20,6 @@ import callbacks.ResultCallback;
 import com.google.android.gms.internal.ads.gv1;
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.R;
-import requests.JsonArrayFetch;
 import requests.TextFetch;
 import util.Strings;
 
@@ -55,11 +59,16 @@ public final class AuthClickListener implements View.OnClickListener {
                     if (!password.isEmpty() && password.length() >= 3) {
                         if (!name.isEmpty() && name.length() >= 3) {
                             String url = Strings.join("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u064a\u0643\u0645 \ud83c\udf3c\n\n\u0986\u09b8\u09b8\u09be\u09b2\u09be\u09ae\u09c1 \u0986\u09b2\u09be\u0987\u0995\u09c1\u09ae \ud83c\udf3c\n&name=",
-                                    Uri.encode(name), "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=", Uri.encode(phone), "&pass=")
-                                    .append(Uri.encode(password)).toString();
+                                    Uri.encode(name), "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=", Uri.encode(phone), "")
+                                    .toString();
                             ResultCallback resultCallback = new ResultCallback(this, name, phone, password, 12);
                             ActionHandler errorHandler = new ActionHandler(12, this);
-                            JsonArrayFetch request = new JsonArrayFetch(url, resultCallback, errorHandler);
+                            TextFetch request = new TextFetch(Request.Method.POST, url, resultCallback, errorHandler) {
+                                @Override
+                                protected Map<String, String> getParams() {
+                                    return Collections.singletonMap("pass", password);
+                                }
+                            };
                             ((HomeFragment) fragment).dataStore.add(request);
                             return;
                         }
@@ -91,14 +100,19 @@ public final class AuthClickListener implements View.OnClickListener {
                             if (!name.isEmpty() && name.length() >= 3) {
                                 String url = Strings.join("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u064a\u0643\u0645 \ud83c\udf3c\n\n\u0986\u09b8\u09b8\u09be\u09b2\u09be\u09ae\u09c1 \u0986\u09b2\u09be\u0987\u0995\u09c1\u09ae \ud83c\udf3c\n&name=",
                                         Uri.encode(name), "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=", Uri.encode(phone),
-                                        "&pass=").append(Uri.encode(password)).toString();
+                                        "").toString();
                                 AuthResponseListener responseListener = new AuthResponseListener();
                                 responseListener.owner = this;
                                 responseListener.name = name;
                                 responseListener.phone = phone;
                                 responseListener.password = password;
                                 sk0 errorListener = new sk0(10, this);
-                                JsonArrayFetch request = new JsonArrayFetch(url, responseListener, errorListener);
+                                TextFetch request = new TextFetch(Request.Method.POST, url, responseListener, errorListener) {
+                                    @Override
+                                    protected Map<String, String> getParams() {
+                                        return Collections.singletonMap("pass", password);
+                                    }
+                                };
                                 ((ProfileFragment) fragment).requestQueue.add(request);
                                 return;
                             }
@@ -123,8 +137,13 @@ public final class AuthClickListener implements View.OnClickListener {
                     passwordField.setError("Please enter a valid password");
                 } else if (!phone.isEmpty() && phone.length() >= 3) {
                     if (!password.isEmpty() && password.length() >= 2) {
-                        TextFetch request = new TextFetch("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
-                                .concat(Uri.encode(phone)), new gv1(this, bar, password, 17), new Delegate(this, bar, 1));
+                        TextFetch request = new TextFetch(Request.Method.POST, "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
+                                .concat(Uri.encode(phone)), new gv1(this, bar, password, 17), new Delegate(this, bar, 1)) {
+                            @Override
+                            protected Map<String, String> getParams() {
+                                return Collections.singletonMap("pass", password);
+                            }
+                        };
                         ((ProfileFragment) fragment).requestQueue.add(request);
                         return;
                     }

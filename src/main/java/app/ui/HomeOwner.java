@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.google.android.gms.internal.ads.gv1;
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.Home;
@@ -14,6 +15,8 @@ import com.daltarix.trendingstatuspro.TimeLine;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.Map;
 
 public final class HomeOwner
   implements View.OnClickListener
@@ -90,18 +93,26 @@ public final class HomeOwner
                 urlBuilder.append(Uri.encode(category));
                 urlBuilder.append("&phone=");
                 urlBuilder.append(Uri.encode((String)localObject2));
-                urlBuilder.append("&pass=");
-                urlBuilder.append(Uri.encode((String)localObject4));
                 urlBuilder.append("&datetime=");
                 urlBuilder.append(Uri.encode(((LocalDateTime) localObject5).format(formatter)));
-                localObject1 = new w2.j_2(urlBuilder.toString(), new gv1(this, category,
-                                            (String)localObject1, 15), new sk0(7, this));
+                localObject1 = new w2.j_2(Request.Method.POST, urlBuilder.toString(), new gv1(this, category,
+                                            (String)localObject1, 15), new sk0(7, this)) {
+                  @Override
+                  protected Map<String, String> getParams() {
+                    return Collections.singletonMap("pass", (String)localObject4);
+                  }
+                };
 
                 host.postButton.setVisibility(View.GONE);
 
                 f4.d_2.C(host.i()).a((w2.j_2)localObject1);
                 host.postEditText.setHint(R.string.Write_your_status_here);
 
+              }
+              else
+              {
+                host.showToast("Posting needs Android 8.0 or newer");
+                host.progressBar.setVisibility(View.GONE);
               }
               return;
             }

@@ -6,6 +6,11 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.android.volley.Request;
+
+import java.util.Collections;
+import java.util.Map;
+
 import app.listeners.CustomDialog;
 import app.tasks.ActionHandler;
 import callbacks.ResultCallback;
@@ -49,7 +54,13 @@ public final class NameSubmitClickListener implements View.OnClickListener {
             nameField.setError("Please your name (minimum 2 characters)");
         } else {
             String namepath = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(userphone);
-            TextFetch request = new TextFetch(namepath, new ResultCallback(this, newName, pass, userphone, 13), new ActionHandler(18, this));
+            TextFetch request = new TextFetch(Request.Method.POST, namepath, new ResultCallback(this, newName, pass, userphone, 13),
+                    new ActionHandler(18, this)) {
+                @Override
+                protected Map<String, String> getParams() {
+                    return Collections.singletonMap("pass", pass);
+                }
+            };
             fragment.requestQueue.add(request);
             return;
         }

@@ -21,6 +21,9 @@ import com.daltarix.trendingstatuspro.Host;
 import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.After;
@@ -137,15 +140,15 @@ public class AccountJobsTest {
         tap(search, R.id.saveBT);
         Host.until(() -> ShadowDialog.getLatestDialog() != search);
         Dialog reset = ShadowDialog.getLatestDialog();
-        type(reset, "", "karim000", "karim999");
+        type(reset, "", "karim000", "sara456");
         tap(reset, R.id.saveBT);
         assertEquals("Password didn't match", ShadowToast.getTextOfLatestToast());
-        field(reset, R.id.edPassword).setText("karim999");
+        field(reset, R.id.edPassword).setText("sara456");
         tap(reset, R.id.saveBT);
         Host.until(() -> !reset.isShowing());
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(received("login/resetpass.php?phone=01911000003&new_pass=karim999"));
-        assertTrue(server.rows().stream().filter(r -> r.get("phone").equals("01911000003")).allMatch(r -> r.get("pass").equals("karim999")));
+        assertTrue(received("login/resetpass.php?phone=01911000003"));
+        assertTrue(server.rows().stream().filter(r -> r.get("phone").equals("01911000003")).allMatch(r -> r.get("pass").equals("sara456")));
 
         Dialog confirm = menu(R.id.deleteAccount);
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -153,10 +156,32 @@ public class AccountJobsTest {
         positive(confirm);
         tap(form, R.id.saveBT);
         Host.until(() -> pref("phone") == null);
-        assertTrue(received("login/deleteaccount.php?pass=sara456"));
+        assertTrue(received("login/deleteaccount.php"));
         assertTrue(server.rows().stream().noneMatch(r -> r.get("phone").equals("01811000002")));
+        // Karim's account shares the password but not the phone, so it stays
+        assertTrue(server.rows().stream().anyMatch(r -> r.get("phone").equals("01911000003")));
         assertEquals("OFF", pref("post"));
         assertFalse(form.isShowing());
+        // passwords go in the POSTed forms, never in an address
+        assertTrue(server.requests().stream().noneMatch(r -> r.contains("pass=")));
+    }
+
+    /** The delete form's stored password is checked by the server, which hands no password out. */
+    @Test
+    public void deleteAccountWithAStalePasswordDeletesNothing() throws Exception {
+        profile("phone", "01711000001", "pass", "rahim000", "name", "রহিম");
+        Dialog confirm = menu(R.id.deleteAccount);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Dialog form = shown.get(shown.size() - 2);
+        positive(confirm);
+        tap(form, R.id.saveBT);
+        Host.until(() -> field(form, R.id.edPassword).getError() != null);
+        assertEquals("Password incorrect", field(form, R.id.edPassword).getError().toString());
+        assertEquals(6, server.rows().size());
+        assertFalse(received("login/deleteaccount.php"));
+        try (InputStream in = new URL(server.url() + "/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=01711000001").openStream()) {
+            assertFalse(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("rahim123"));
+        }
     }
 
     @Test

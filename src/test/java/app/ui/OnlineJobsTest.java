@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,11 +156,18 @@ public class OnlineJobsTest {
         assertEquals("Status should be at least 20 characters long", String.valueOf(status.getError()));
 
         status.setText(LONG_STATUS);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25); // below 26: no LocalDateTime
+        post.performClick();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        assertEquals("Posting needs Android 8.0 or newer", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, home.findViewById(R.id.progressBar1).getVisibility());
+
         ListAdapter before = grid.getAdapter();
         post.performClick();
         Host.until(() -> "Upload successfully".equals(ShadowToast.getTextOfLatestToast()));
         reloaded(grid, before);
         assertEquals(1, server.requests().stream().filter(r -> r.startsWith("data.php?")).count());
+        assertTrue(server.requests().stream().noneMatch(r -> r.contains("pass=")));
         Map<String, String> row = server.rows().get(6);
         assertEquals(LONG_STATUS, row.get("status"));
         assertEquals("Motivation|Sara|01811000002|sara456",
@@ -209,6 +218,15 @@ public class OnlineJobsTest {
             assertEquals("Sing Up", ((TextView) signUp.findViewById(R.id.saveBT)).getText().toString());
         }
         assertTrue(server.requests().stream().noneMatch(r -> r.startsWith("data.php")));
+
+        // the sign-up it offers sends the password in its form, not in the address
+        ((EditText) signUp.findViewById(R.id.edPhoneNumber)).setText("01611000004");
+        ((EditText) signUp.findViewById(R.id.edPassword)).setText("nadia44");
+        ((EditText) signUp.findViewById(R.id.edName)).setText("Nadia");
+        signUp.findViewById(R.id.saveBT).performClick();
+        Host.until(() -> "ON".equals(Home.prefs.getString("post", null)));
+        assertEquals("nadia44", server.rows().get(6).get("pass"));
+        assertTrue(server.requests().stream().noneMatch(r -> r.contains("pass=")));
 
         // the sign-up dialog's policy line opens the privacy dialog; "Learn more" opens the policy page
         signUp.findViewById(R.id.policy_textView).performClick();

@@ -540,6 +540,7 @@ public class Home extends s_2 {
             mainGrid.setLayoutManager(new LinearLayoutManager(1));
             Log.d("MyStatus", categoryItems.size() + "");
         }
+        cursor.close();
     }
 
     public final void showToast(String text) {
@@ -838,6 +839,7 @@ public class Home extends s_2 {
                 notificationCount += count;
             }
         }
+        notificationCursor.close();
         if (notificationCount != 0) {
             // The badge goes on tab index 4. It is set only when the sum is non-zero, so a zero
             // total leaves an existing badge untouched.

@@ -64,12 +64,12 @@ public final class gv1 implements ResponseListener {
                 return;
             }
             default: {
-                // 17: the account's rows from name.php; their pass is checked here.
+                // 17: the account's rows from name.php, with their pass only when the posted one matched.
                 AuthClickListener login = (AuthClickListener) owner;
                 ((ProgressBar) first).setVisibility(View.GONE);
                 try {
                     JSONArray rows = new JSONArray((String) response);
-                    if (rows.length() == 0 || !rows.getJSONObject(0).getString("pass").equals(second)) {
+                    if (rows.length() == 0 || !second.equals(rows.getJSONObject(0).optString("pass", null))) {
                         if (rows.length() == 0) {
                             login.phoneField.setError("Phone Number Not Found");
                         } else {
