@@ -93,17 +93,17 @@ public final class ActionClickListener implements View.OnClickListener {
             File myDir = new File(ak1.j(root, "/", app_name));
             myDir.mkdirs();
             Random generator = new Random();
-            // The name uses a random number from 0 to 9999, so names can repeat. An existing file
-            // with the same name is deleted and replaced.
+            // The name uses a random number from 0 to 9999, so names can repeat. A name already
+            // taken by a saved image is drawn again, so no earlier image is replaced.
             String fname = ak1.g("Image-", generator.nextInt(10000), ".png");
             File file = new File(myDir, fname);
-            if (file.exists()) file.delete();
-            try {
-                FileOutputStream out = new FileOutputStream(file);
+            while (file.exists()) {
+                file = new File(myDir, ak1.g("Image-", generator.nextInt(10000), ".png"));
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) {
                 // PNG is lossless, so the quality argument of 100 has no effect.
                 b.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
-                out.close();
                 String saved = "Saved in gallery\n" + myDir;
                 Toast.makeText(context, "" + saved, Toast.LENGTH_SHORT).show();
             } catch (Exception e) {

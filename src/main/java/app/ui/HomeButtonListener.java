@@ -183,8 +183,8 @@ public final class HomeButtonListener implements View.OnClickListener {
                 File file = new File(stringBuilder.toString());
                 file.mkdirs();
                 Random random = new Random();
-                // Names run from Image-0.png to Image-9999.png. A collision replaces the older
-                // file instead of failing.
+                // Names run from Image-0.png to Image-9999.png. A name already taken by an older
+                // file is drawn again, so no older file is replaced.
                 int n5 = random.nextInt(10000);
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append("Image-");
@@ -192,15 +192,13 @@ public final class HomeButtonListener implements View.OnClickListener {
                 stringBuilder2.append(".png");
                 String string5 = stringBuilder2.toString();
                 File file2 = new File(file, string5);
-                if (file2.exists()) {
-                    file2.delete();
+                while (file2.exists()) {
+                    file2 = new File(file, "Image-" + random.nextInt(10000) + ".png");
                 }
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
                     bitmap.compress(compressFormat, 100, fileOutputStream);
                     fileOutputStream.flush();
-                    fileOutputStream.close();
                     StringBuilder stringBuilder3 = new StringBuilder();
                     stringBuilder3.append("");
                     stringBuilder3.append(file);

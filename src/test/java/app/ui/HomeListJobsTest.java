@@ -266,6 +266,22 @@ public class HomeListJobsTest {
         Host.until(() -> background.getDrawable() != null);
     }
 
+    /** A save whose drawn name is taken keeps the earlier card: here every name but Image-9999.png is taken. */
+    @Test
+    public void j05SaveKeepsEveryEarlierCard() throws Exception {
+        openHome();
+        openCategory("Sad");
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                home.getString(R.string.app_name));
+        folder.mkdirs();
+        for (int i = 0; i < 9999; i++) {
+            new File(folder, "Image-" + i + ".png").createNewFile();
+        }
+        tap(row(SAD), R.id.save);
+        assertEquals(10000, folder.list().length);
+        assertTrue(new File(folder, "Image-9999.png").length() > 0);
+    }
+
     /** Empties Pictures/<app name>, taps a row's save icon and decodes the one PNG it writes there. */
     private static Bitmap save(View row, File folder) {
         File[] old = folder.listFiles();

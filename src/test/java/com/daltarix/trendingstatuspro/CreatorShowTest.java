@@ -185,6 +185,21 @@ public class CreatorShowTest {
         assertEquals(Intent.ACTION_SENDTO, ((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 
+    /** A save whose drawn name is taken keeps the earlier image: here every name but Image-9999.png is taken. */
+    @Test
+    public void savePngKeepsEveryEarlierImage() throws Exception {
+        CreatorShow show = open();
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                show.getString(R.string.app_name));
+        folder.mkdirs();
+        for (int i = 0; i < 9999; i++) {
+            new File(folder, "Image-" + i + ".png").createNewFile();
+        }
+        tool(show, 2);
+        assertEquals(10000, folder.list().length);
+        assertTrue(new File(folder, "Image-9999.png").length() > 0);
+    }
+
     /** The coin lock spends one coin with its own sound; with none left it only asks for more (CoinHome.spendCoin). */
     @Test
     public void coinLockSpendsACoinAndRefusesWithNone() {
