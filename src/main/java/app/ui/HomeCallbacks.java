@@ -93,8 +93,13 @@ public final class HomeCallbacks implements k6.c_2, c7.d_2, e3_2, vd.d_2 {
             }
 
 
-            // Integer.parseInt throws NumberFormatException for text that is not an integer.
-            int newVersionCode2 = Integer.parseInt(newVersionCode);
+            // An empty or non-integer value offers no update.
+            int newVersionCode2;
+            try {
+                newVersionCode2 = Integer.parseInt(newVersionCode);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // The prompt appears only for a strictly greater remote code; an equal code shows
             // nothing.
             if (newVersionCode2 > home.getVersionCode()) {

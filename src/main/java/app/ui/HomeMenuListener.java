@@ -106,7 +106,7 @@ public final class HomeMenuListener implements m8.j_2, k6.c_2, x3_2, vd.d_2 {
             Home.nativeAdInterval = Integer.parseInt(nativeAdPoint);
             Log.d("nativeAdPoint", nativeAdPoint + "");
         }
-        Log.d("initFirebaseName", initFirebaseName);
+        Log.d("initFirebaseName", initFirebaseName + "");
 
         // Matching uses contains(), so "ON" anywhere in the value enables. Banner decides adsEnabled;
         // setting OFF turns it off whatever Banner says.

@@ -363,6 +363,23 @@ public class HomeJobsTest {
         }
     }
 
+    /** A newVersionCode that is missing, empty or no number offers no update. */
+    @Test
+    public void j14NoUpdateDialogWithoutAVersionNumber() throws Exception {
+        Path settings = Files.createTempFile("settings", ".json");
+        String text = new String(Files.readAllBytes(Paths.get("stubs/firebase/settings.json")), StandardCharsets.UTF_8);
+        System.setProperty("stubs.settings", settings.toString());
+        try {
+            for (String value : new String[] {"\"other\": \"1\"", "\"newVersionCode\": \"\"", "\"newVersionCode\": \"v2\""}) {
+                Files.write(settings, text.replace("\"newVersionCode\": \"1\"", value).getBytes(StandardCharsets.UTF_8));
+                Host.home();
+                assertNull(ShadowAlertDialog.getLatestAlertDialog());
+            }
+        } finally {
+            Files.delete(settings);
+        }
+    }
+
     private static List<String> playUpdateFlows() {
         return ShadowLog.getLogsForTag("PlayCore").stream().map(l -> l.msg)
                 .filter(m -> m.contains("startUpdateFlowForResult")).collect(Collectors.toList());
