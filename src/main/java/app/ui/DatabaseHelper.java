@@ -14,6 +14,9 @@ public final class DatabaseHelper extends StatusDatabase
   {
     super(context, variant!=1 ? "image_database.db" : "my_database.db");
     this.variant = variant;
+    // The asset helper's onCreate makes no tables: they come with the asset database, so an update
+    // with a higher version copies it afresh (the helper then skips onUpgrade).
+    setForcedUpgrade();
   }
 
   public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)

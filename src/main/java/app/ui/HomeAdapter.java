@@ -153,6 +153,7 @@ public final class HomeAdapter extends r1.d0_2 {
                             Log.d("bgi_image", name);
                         }
                     }
+                    cursor.close();
                 }
 
                 // The default of 20 is kept if both reads below fail.

@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import statusserver.StatusServer;
@@ -152,6 +154,9 @@ public class HomeListJobsTest {
         shown.sort(null);
         List<String> expected = column("select status from status_table where category='Motivation' order by status");
         assertEquals(expected, shown);
+        // the rows drew their background picture (none saved) from the database and left no cursor open
+        assertTrue(ShadowCloseGuard.getErrors().stream().noneMatch(open -> open.getMessage().contains("Cursor")
+                && Arrays.stream(open.getStackTrace()).anyMatch(frame -> frame.getClassName().equals(HomeAdapter.class.getName()))));
     }
 
     @Test
