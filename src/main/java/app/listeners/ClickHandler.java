@@ -183,7 +183,6 @@ public final class ClickHandler implements View.OnClickListener {
                 try (FileOutputStream fos = new FileOutputStream(myImageFile)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.flush();
-                    fos.close();
                     homeFragment.showToast("" + file);
                     DialogBuilder dialogBuilder1 = new DialogBuilder(
                             homeFragment.i(), 0, 0);
