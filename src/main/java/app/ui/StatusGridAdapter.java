@@ -60,6 +60,7 @@ public final class StatusGridAdapter extends r1.d0_2 {
                     textView.setText(cursor.getString(2));
                 }
             }
+            cursor.close();
             categoryViewHolder.titleView.setText(newString);
             if (imageUrl != null) {
                 ta.b0_2 requestCreator = ta.v_2.d().e(imageUrl);
