@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.ak1;
@@ -30,7 +31,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 0:
                 TimeLine.title = ak1.i(name, " সকল স্ট্যাটাস");
                 Home.timelineOpenCount++;
-                TimeLine.url = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", name);
+                TimeLine.url = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", Uri.encode(name));
                 owner.fragment.P(new Intent(owner.fragment.i(), TimeLine.class));
                 break;
             default:

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.daltarix.trendingstatuspro.AppOpenManager;
 import com.daltarix.trendingstatuspro.CreatorShow;
@@ -117,10 +118,10 @@ public final class MultiActionTask extends adcallback.RequestQueueProvider {
                 ShareOrNextClickListener a;
 
                 a = (ShareOrNextClickListener) target;
-                // The title is the category plus a fixed suffix. The category is appended to the
-                // URL as is, without URL encoding.
+                // The title is the category plus a fixed suffix. The category goes into the URL
+                // encoded.
                 TimeLine.title = queue.MessageQueue.build(stringBuilder, a.status, " সকল স্ট্যাটাস");
-                TimeLine.url = "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + a.status;
+                TimeLine.url = "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(a.status);
                 a.owner.fragment.startActivity(new Intent(a.owner.fragment.i(), TimeLine.class));
 
                 Home.interstitialAd = null;

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.ak1;
@@ -63,7 +64,7 @@ public final class ShareOrNextClickListener implements View.OnClickListener {
                     TimeLine.title = ak1.i(status, " সকল স্ট্যাটাস");
                     TimeLine.url = strings.Strings.concat(
                             "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=",
-                            status);
+                            Uri.encode(status));
                     a.fragment.startActivity(new Intent(a.fragment.i(), TimeLine.class));
                 } else {
                     // Showing needs both the ready flag and a non-null ad. The flag is cleared
@@ -81,7 +82,7 @@ public final class ShareOrNextClickListener implements View.OnClickListener {
                             TimeLine.title = ak1.i(status, " সকল স্ট্যাটাস");
                             TimeLine.url = strings.Strings.concat(
                                     "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=",
-                                    status);
+                                    Uri.encode(status));
                             a.fragment.startActivity(new Intent(a.fragment.i(), TimeLine.class));
                             Home.showInterstitial(a.fragment.i(), Home.interstitialUnitId);
                             Home.interstitialReady = false;
@@ -90,7 +91,7 @@ public final class ShareOrNextClickListener implements View.OnClickListener {
                         TimeLine.title = ak1.i(status, " সকল স্ট্যাটাস");
                         TimeLine.url = strings.Strings.concat(
                                 "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=",
-                                status);
+                                Uri.encode(status));
                         a.fragment.startActivity(new Intent(a.fragment.i(), TimeLine.class));
                         Home.showInterstitial(a.fragment.i(), Home.interstitialUnitId);
                         Home.interstitialReady = false;

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.ak1;
@@ -57,7 +58,7 @@ public final class ShareStatusClickListener implements View.OnClickListener {
                 TimeLine.title = ak1.i(s2, " সকল স্ট্যাটাস");
                 TimeLine.url = strings.Strings.concat(
                         "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=",
-                        s2);
+                        Uri.encode(s2));
                 ((HomeFragment) a.owner).startActivity(new Intent(((HomeFragment) a.owner).i(), TimeLine.class));
                 break;
         }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.ak1;
@@ -60,7 +61,7 @@ public final class StatusClickListener implements View.OnClickListener {
 
                 // url is static, so the new category applies to the TimeLine class as a whole. It
                 // is set before loadStatuses runs.
-                TimeLine.url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + mes;
+                TimeLine.url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(mes);
 
                 ((TimeLine) owner.owner).loadStatuses();
                 return;

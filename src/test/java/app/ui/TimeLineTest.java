@@ -21,6 +21,8 @@ import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
 import com.google.android.material.tabs.TabLayout;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -132,6 +135,46 @@ public class TimeLineTest {
         assertEquals("Friendship সকল স্ট্যাটাস", timeLine.categoryTitle.getText().toString());
         assertEquals("1 স্ট্যাটাস সংখাঃ 1", count(timeLine));
         assertTrue(server.requests().contains("category.php?category=Friendship"));
+    }
+
+    /** A category holding "&" and "#" reaches the server whole from each tap that opens it: feed, TimeLine row, tile, profile. */
+    @Test
+    public void categoryWithAmpersandAndHashShowsItsStatuses() throws Exception {
+        Path file = Files.createTempFile("statuses", ".json");
+        Files.writeString(file, "[{\"id\":\"1\",\"name\":\"Sara\",\"category\":\"Tips & Tricks #1\",\"status\":\"Drink water first"
+                + " thing every morning.\",\"phone\":\"01811000002\",\"like\":\"2\",\"datetime\":\"2024-05-02T09:30:00\",\"pass\":\"sara456\"}]");
+        server = StatusServer.start(0, file);
+        System.setProperty("status.server", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("user.example", 0).edit().putString("phone", "01811000002").commit();
+        Home home = Host.home();
+        Home.tabLayout.f(2).g.performClick();
+        GridView feed = home.findViewById(R.id.listView);
+        Host.until(() -> feed.getChildCount() == 1);
+        feed.getChildAt(0).findViewById(R.id.status_category_Text).performClick();
+        TimeLine timeLine = timeLine(home);
+        assertEquals("1 স্ট্যাটাস সংখাঃ 1", count(timeLine));
+
+        ListAdapter before = timeLine.recyclerView.getAdapter();
+        timeLine.recyclerView.getChildAt(0).findViewById(R.id.status_category_Text).performClick();
+        loaded(timeLine, before);
+        assertEquals("1 স্ট্যাটাস সংখাঃ 1", count(timeLine));
+
+        Home.tabLayout.f(1).g.performClick();
+        GridView tiles = home.findViewById(R.id.mainGridCatejava);
+        Host.until(() -> tiles.getChildCount() > 0);
+        tap(tiles, "Tips & Tricks #1");
+        assertEquals("1 স্ট্যাটাস সংখাঃ 1", count(timeLine(home)));
+
+        Home.tabLayout.f(4).g.performClick();
+        GridView own = home.findViewById(R.id.listViewTimeLine);
+        Host.until(() -> own.getChildCount() == 1);
+        Home.clickCounter = 0;
+        for (int tap = 0; tap < 3; tap++) { // the second and third pass by the interstitial
+            own.getChildAt(0).findViewById(R.id.status_category_Text).performClick();
+            Host.idle();
+            assertEquals("1 স্ট্যাটাস সংখাঃ 1", count(timeLine(home)));
+        }
+        Files.delete(file);
     }
 
     /** TimeLine's row menu: "Delete" asks first; NO keeps the status, Delete removes it and reloads the list. */
