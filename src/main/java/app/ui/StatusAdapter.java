@@ -179,7 +179,7 @@ extends BaseAdapter {
                     textView7.setText(DateFormatter.format(localDateTime));
                 }
                 catch (DateTimeParseException dateTimeParseException) {
-                    textView7.setText(dateTimeFormatter.toString());
+                    textView7.setText(dateTime);
                 }
             } else {
                 textView7.setText("1 month ago");

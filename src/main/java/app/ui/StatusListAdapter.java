@@ -261,8 +261,8 @@ public final class StatusListAdapter extends BaseAdapter {
                             dateTime.setText(readableDate);
 
                         } catch (DateTimeParseException e) {
-                            // An unparsable date shows the formatter's description
-                            dateTime.setText(formatter.toString());
+                            // An unparsable date shows as the server sent it
+                            dateTime.setText(timestamp);
                         }
 
 
@@ -481,8 +481,8 @@ public final class StatusListAdapter extends BaseAdapter {
                             dateTime.setText(readableDate);
 
                         } catch (DateTimeParseException e) {
-                            // An unparsable date shows the formatter's description
-                            dateTime.setText(formatter.toString());
+                            // An unparsable date shows as the server sent it
+                            dateTime.setText(timestamp);
                         }
 
 
