@@ -79,6 +79,8 @@ public class CreatorShowTest {
         Home home = Host.home();
         View tile = row(Home.mainGrid, 0);
         String category = ((TextView) tile.findViewById(R.id.tvTitle)).getText().toString();
+        ImageView icon = tile.findViewById(R.id.imgIcon);
+        Host.until(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() != R.drawable.logo); // its picture, not the placeholder
         tile.performClick();
         Host.idle();
         View statusRow = row(Home.statusList, 0);
@@ -92,7 +94,7 @@ public class CreatorShowTest {
         assertEquals(status, show.statusTextView.getText().toString());
         assertEquals(category, ((TextView) show.findViewById(R.id.categoryText)).getText().toString());
         // the rows are bound after the tap, with the tapped tile's picture; the card's background fills the card
-        Bitmap tilePicture = ((BitmapDrawable) ((ImageView) tile.findViewById(R.id.imgIcon)).getDrawable()).getBitmap();
+        Bitmap tilePicture = ((BitmapDrawable) icon.getDrawable()).getBitmap();
         assertSame(tilePicture, ((BitmapDrawable) show.logoImage.getDrawable()).getBitmap());
         assertEquals(show.previewView.getHeight(), show.backgroundImage.getHeight());
 
