@@ -20,7 +20,6 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +33,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.DatabaseHelper;
+import app.ui.StatusGridAdapter;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +54,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -137,28 +138,11 @@ public class HomeJobsTest {
         assertEquals(R.drawable.logo, shadowOf(photo.getDrawable()).getCreatedFromResId());
         assertEquals(1, l7.j_2.a(Home.tabLayout.f(4).g).getNumber());
         assertEquals(View.VISIBLE, Home.mainGrid.getVisibility());
+        // each tile's bind read its preview status and left no cursor open
+        assertTrue(ShadowCloseGuard.getErrors().stream().noneMatch(open -> open.getMessage().contains("Cursor")
+                && Arrays.stream(open.getStackTrace()).anyMatch(frame -> frame.getClassName().equals(StatusGridAdapter.class.getName()))));
     }
 
-    /** Each tile's bind reads a preview status; Android reports its cursor as leaked unless the bind closes it. */
-    @Test
-    public void gridBindsCloseTheirCursors() {
-        List<String> leaks = new ArrayList<>();
-        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectLeakedSqlLiteObjects()
-                .penaltyListener(Runnable::run, v -> leaks.add(v.getMessage())).build());
-        String db;
-        try {
-            db = Host.home().dbHelper.getReadableDatabase().getPath();
-            for (int i = 0; i < 5; i++) {
-                System.gc();
-                System.runFinalization();
-            }
-        } finally {
-            StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
-        }
-        assertTrue(leaks.stream().noneMatch(m -> m.contains(db) && m.contains("order by RANDOM() LIMIT 1")));
-    }
-
-    /** The search starts as its icon beside the title, opens on a tap and lists over the tab it is made on. */
     @Test
     public void j03ToolbarSearchListsMatches() {
         Host.home();
