@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.android.volley.Request;
-import com.google.android.gms.internal.ads.ak1;
 import com.google.android.gms.internal.ads.gv1;
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.CreatorShow;
@@ -171,7 +170,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String p2 = homeFragment.getString(R.string.app_name);
                 String path = Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES).toString();
-                File file = new File(ak1.j(path, "/", p2));
+                File file = new File(path + "/" + p2);
                 file.mkdirs();
                 String imageName = "Image-" + new Random().nextInt(10000) + ".png";
 
@@ -330,7 +329,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String string = timeLine.getString(R.string.app_name);
                 String absolutePath = Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES).toString();
-                File file3 = new File(ak1.j(absolutePath, "/", string));
+                File file3 = new File(absolutePath + "/" + string);
                 file3.mkdirs();
                 String imageName3 = "Image-" + new Random().nextInt(10000) + ".png";
 

@@ -19,7 +19,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.ak1;
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -90,15 +89,15 @@ public final class ActionClickListener implements View.OnClickListener {
 
             String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
 
-            File myDir = new File(ak1.j(root, "/", app_name));
+            File myDir = new File(root + "/" + app_name);
             myDir.mkdirs();
             Random generator = new Random();
             // The name uses a random number from 0 to 9999, so names can repeat. A name already
             // taken by a saved image is drawn again, so no earlier image is replaced.
-            String fname = ak1.g("Image-", generator.nextInt(10000), ".png");
+            String fname = "Image-" + generator.nextInt(10000) + ".png";
             File file = new File(myDir, fname);
             while (file.exists()) {
-                file = new File(myDir, ak1.g("Image-", generator.nextInt(10000), ".png"));
+                file = new File(myDir, "Image-" + generator.nextInt(10000) + ".png");
             }
             try (FileOutputStream out = new FileOutputStream(file)) {
                 // PNG is lossless, so the quality argument of 100 has no effect.

@@ -21,7 +21,6 @@ import com.google.android.gms.internal.ads.gv1;
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.R;
 import requests.TextFetch;
-import util.Strings;
 
 public final class AuthClickListener implements View.OnClickListener {
     public final int mode;
@@ -58,9 +57,8 @@ public final class AuthClickListener implements View.OnClickListener {
                 } else if (!phone.isEmpty() && phone.length() >= 3) {
                     if (!password.isEmpty() && password.length() >= 3) {
                         if (!name.isEmpty() && name.length() >= 3) {
-                            String url = Strings.join("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u064a\u0643\u0645 \ud83c\udf3c\n\n\u0986\u09b8\u09b8\u09be\u09b2\u09be\u09ae\u09c1 \u0986\u09b2\u09be\u0987\u0995\u09c1\u09ae \ud83c\udf3c\n&name=",
-                                    Uri.encode(name), "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=", Uri.encode(phone), "")
-                                    .toString();
+                            String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u064a\u0643\u0645 \ud83c\udf3c\n\n\u0986\u09b8\u09b8\u09be\u09b2\u09be\u09ae\u09c1 \u0986\u09b2\u09be\u0987\u0995\u09c1\u09ae \ud83c\udf3c\n&name="
+                                    + Uri.encode(name) + "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=" + Uri.encode(phone);
                             ResultCallback resultCallback = new ResultCallback(this, name, phone, password, 12);
                             ActionHandler errorHandler = new ActionHandler(12, this);
                             TextFetch request = new TextFetch(Request.Method.POST, url, resultCallback, errorHandler) {
@@ -98,9 +96,8 @@ public final class AuthClickListener implements View.OnClickListener {
                     if (!phone.isEmpty() && phone.length() >= 3) {
                         if (!password.isEmpty() && password.length() >= 3) {
                             if (!name.isEmpty() && name.length() >= 3) {
-                                String url = Strings.join("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u064a\u0643\u0645 \ud83c\udf3c\n\n\u0986\u09b8\u09b8\u09be\u09b2\u09be\u09ae\u09c1 \u0986\u09b2\u09be\u0987\u0995\u09c1\u09ae \ud83c\udf3c\n&name=",
-                                        Uri.encode(name), "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=", Uri.encode(phone),
-                                        "").toString();
+                                String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u064a\u0643\u0645 \ud83c\udf3c\n\n\u0986\u09b8\u09b8\u09be\u09b2\u09be\u09ae\u09c1 \u0986\u09b2\u09be\u0987\u0995\u09c1\u09ae \ud83c\udf3c\n&name="
+                                        + Uri.encode(name) + "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=" + Uri.encode(phone);
                                 AuthResponseListener responseListener = new AuthResponseListener();
                                 responseListener.owner = this;
                                 responseListener.name = name;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ak1;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.TimeLine;
 
@@ -29,14 +28,14 @@ public final class CategoryClickListener implements View.OnClickListener {
         // intent itself carries no extras.
         switch (mode) {
             case 0:
-                TimeLine.title = ak1.i(name, " সকল স্ট্যাটাস");
+                TimeLine.title = name + " সকল স্ট্যাটাস";
                 Home.timelineOpenCount++;
-                TimeLine.url = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", Uri.encode(name));
+                TimeLine.url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(name);
                 owner.fragment.P(new Intent(owner.fragment.i(), TimeLine.class));
                 break;
             default:
-                TimeLine.title = ak1.i(name, " সকল স্ট্যাটাস");
-                TimeLine.url = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=", name);
+                TimeLine.title = name + " সকল স্ট্যাটাস";
+                TimeLine.url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=" + name;
                 Home.timelineOpenCount++;
                 owner.fragment.P(new Intent(owner.fragment.i(), TimeLine.class));
                 break;

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.ak1;
 import com.daltarix.trendingstatuspro.ExpandableHeightGridView;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -221,7 +220,7 @@ import listeners.PostTextWatcher;
             String phoneNumber = "8801000000000";
             new Intent(Intent.ACTION_SEND).setPackage("com.whatsapp");
 
-            String text = ak1.i(home.p(R.string.app_name) + "\n", "\n\nName\nAddress\nMessage:");
+            String text = home.p(R.string.app_name) + "\n" + "\n\nName\nAddress\nMessage:";
 
             String toNumber = phoneNumber;
             Intent sendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + text));

@@ -78,7 +78,7 @@ public final class HomeOwner
               if (Build.VERSION.SDK_INT >= 26)
               {
                 Object localObject5 = LocalDateTime.now();
-                DateTimeFormatter formatter = j3.k_2.z();
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
                 localObject5 = ((LocalDateTime)localObject5).format(formatter);
                 localObject5 = LocalDateTime.parse((CharSequence)localObject5);
 

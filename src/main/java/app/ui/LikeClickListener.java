@@ -50,8 +50,8 @@ public final class LikeClickListener implements View.OnClickListener {
                 ((HomeFragment) ((StatusListAdapter) adapter).owner).showToast(" " + likeCountInt);
                 // The URL shape is like.php?id=<id>&like=<new count>. The server receives the new
                 // total, not an increment.
-                String url = j3.y_2.k(new StringBuilder("https://status.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
-                        .append(id), "&like=", newLikeCount);
+                String url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id="
+                        + id + "&like=" + newLikeCount;
                 // The success handler receives this listener and the new count string; the error
                 // handler receives this listener.
                 w2.j_2 jsonObjReq = new w2.j_2(url,
@@ -66,8 +66,8 @@ public final class LikeClickListener implements View.OnClickListener {
                 String likeCountStr2 = String.valueOf(likeCountInt2);
 
                 ((StatusAdapter) adapter).fragment.showToast(" " + likeCountInt2);
-                String url2 = j3.y_2.k(new StringBuilder("https://status.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
-                        .append(id), "&like=", likeCountStr2);
+                String url2 = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id="
+                        + id + "&like=" + likeCountStr2;
                 w2.j_2 jsonObjReq2 = new w2.j_2(url2,
                         new Delegate(this, likeCountStr2, 2),
                         new ActionHandler(19, this));
@@ -80,8 +80,8 @@ public final class LikeClickListener implements View.OnClickListener {
                 String newLikeCount3 = String.valueOf(likeCountInt3);
 
                 ((TimeLine) ((StatusListAdapter) adapter).owner).showToast(" " + likeCountInt3);
-                String url3 = j3.y_2.k(new StringBuilder("https://status.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
-                        .append(id), "&like=", newLikeCount3);
+                String url3 = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id="
+                        + id + "&like=" + newLikeCount3;
                 w2.j_2 jsonObjReq3 = new w2.j_2(url3,
                         new Delegate(this, newLikeCount3, 4),
                         new ActionHandler(22, this));

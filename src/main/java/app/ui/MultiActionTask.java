@@ -114,13 +114,12 @@ public final class MultiActionTask extends adcallback.RequestQueueProvider {
                 }
                 break;
             case 6:
-                StringBuilder stringBuilder = new StringBuilder();
                 ShareOrNextClickListener a;
 
                 a = (ShareOrNextClickListener) target;
                 // The title is the category plus a fixed suffix. The category goes into the URL
                 // encoded.
-                TimeLine.title = queue.MessageQueue.build(stringBuilder, a.status, " সকল স্ট্যাটাস");
+                TimeLine.title = a.status + " সকল স্ট্যাটাস";
                 TimeLine.url = "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(a.status);
                 a.owner.fragment.startActivity(new Intent(a.owner.fragment.i(), TimeLine.class));
 

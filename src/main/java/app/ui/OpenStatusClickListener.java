@@ -34,7 +34,7 @@ public final class OpenStatusClickListener implements View.OnClickListener {
                 // The Intent has no extras, so TimeLine gets title and url only from these static
                 // fields. The phone is appended without encoding.
                 TimeLine.title = name;
-                TimeLine.url = strings.Strings.concat("https://app.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=", phone);
+                TimeLine.url = "https://app.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + phone;
                 ((HomeFragment) owner3.owner).startActivity(new Intent(((HomeFragment) owner3.owner).i(), TimeLine.class));
                 break;
             default:

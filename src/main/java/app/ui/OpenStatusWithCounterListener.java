@@ -35,9 +35,8 @@ public final class OpenStatusWithCounterListener implements View.OnClickListener
                 // Title and url are set before branching so that the deferred start in
                 // MultiActionTask kind 7 finds them.
                 TimeLine.title = name;
-                TimeLine.url = strings.Strings.concat(
-                        "https://app.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=",
-                        phone);
+                TimeLine.url = "https://app.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
+                        + phone;
                 final int a2 = Home.clickCounter + 1;
                 Home.clickCounter = a2;
 

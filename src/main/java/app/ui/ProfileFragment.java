@@ -21,7 +21,6 @@ import app.listeners.ClickHandler;
 import app.listeners.CustomDialog;
 import app.listeners.DialogBuilder;
 
-import com.google.android.gms.internal.ads.ak1;
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.ExpandableHeightGridView;
 import com.daltarix.trendingstatuspro.Home;
@@ -32,7 +31,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import requestcore.RequestQueue;
 import requestqueues.RequestQueueProvider;
 import requests.StringRequest;
-import urlutils.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,7 +106,7 @@ public class ProfileFragment extends r_2 {
 
     public final void shareToWhatsapp(String str) {
         new Intent("android.intent.action.SEND").setPackage("com.whatsapp");
-        String message = ak1.i(p(R.string.app_name) + "\n" + str, "\n\nName\nAddress\nMessage:");
+        String message = p(R.string.app_name) + "\n" + str + "\n\nName\nAddress\nMessage:";
         String format = String.format("https://api.whatsapp.com/send?phone=%s&text=%s", "15555550100", message);
         // The message goes into the URL query together with the target phone number. The link is
         // opened as a VIEW intent.
@@ -123,8 +121,8 @@ public class ProfileFragment extends r_2 {
      */
     public final void fetchUserName() {
         this.progressBar.setVisibility(0);
-        Name_Url = UrlBuilder.concat("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=",
-                Home.prefs.getString("phone", null));
+        Name_Url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
+                + Home.prefs.getString("phone", null);
         StringRequest stringRequest = new StringRequest(Name_Url, new sk0(15, this), new StatusLoadCallback(this));
         this.requestQueue.add(stringRequest);
     }

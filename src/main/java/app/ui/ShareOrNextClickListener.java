@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ak1;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.TimeLine;
 
@@ -61,10 +60,9 @@ public final class ShareOrNextClickListener implements View.OnClickListener {
                 final int a2 = Home.clickCounter + 1;
                 Home.clickCounter = a2;
                 if (a2 < 2) {
-                    TimeLine.title = ak1.i(status, " সকল স্ট্যাটাস");
-                    TimeLine.url = strings.Strings.concat(
-                            "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=",
-                            Uri.encode(status));
+                    TimeLine.title = status + " সকল স্ট্যাটাস";
+                    TimeLine.url = "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
+                            + Uri.encode(status);
                     a.fragment.startActivity(new Intent(a.fragment.i(), TimeLine.class));
                 } else {
                     // Showing needs both the ready flag and a non-null ad. The flag is cleared
@@ -79,19 +77,17 @@ public final class ShareOrNextClickListener implements View.OnClickListener {
                         } else {
                             // Marked ready but no ad object exists, so open TimeLine now and
                             // request a new interstitial.
-                            TimeLine.title = ak1.i(status, " সকল স্ট্যাটাস");
-                            TimeLine.url = strings.Strings.concat(
-                                    "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=",
-                                    Uri.encode(status));
+                            TimeLine.title = status + " সকল স্ট্যাটাস";
+                            TimeLine.url = "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
+                                    + Uri.encode(status);
                             a.fragment.startActivity(new Intent(a.fragment.i(), TimeLine.class));
                             Home.showInterstitial(a.fragment.i(), Home.interstitialUnitId);
                             Home.interstitialReady = false;
                         }
                     } else {
-                        TimeLine.title = ak1.i(status, " সকল স্ট্যাটাস");
-                        TimeLine.url = strings.Strings.concat(
-                                "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=",
-                                Uri.encode(status));
+                        TimeLine.title = status + " সকল স্ট্যাটাস";
+                        TimeLine.url = "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
+                                + Uri.encode(status);
                         a.fragment.startActivity(new Intent(a.fragment.i(), TimeLine.class));
                         Home.showInterstitial(a.fragment.i(), Home.interstitialUnitId);
                         Home.interstitialReady = false;

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ak1;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.TimeLine;
 
@@ -55,10 +54,9 @@ public final class ShareStatusClickListener implements View.OnClickListener {
                 final String  s2 = this.status;
                 // The Intent carries no extras, so these static fields are the only data TimeLine
                 // receives. They must be set before startActivity.
-                TimeLine.title = ak1.i(s2, " সকল স্ট্যাটাস");
-                TimeLine.url = strings.Strings.concat(
-                        "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=",
-                        Uri.encode(s2));
+                TimeLine.title = s2 + " সকল স্ট্যাটাস";
+                TimeLine.url = "https://app.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
+                        + Uri.encode(s2);
                 ((HomeFragment) a.owner).startActivity(new Intent(((HomeFragment) a.owner).i(), TimeLine.class));
                 break;
         }

@@ -40,7 +40,7 @@ public final class SizeSeekBarListener
     ViewGroup.LayoutParams layoutParams = target.cardView.getLayoutParams();
     layoutParams.height = height;
     target.cardView.setLayoutParams(layoutParams);
-    j3.y_2.o(Home.prefs, "backgroundSize", paramInt);
+    Home.prefs.edit().putInt("backgroundSize", paramInt).apply();
   }
 
   public final void onStartTrackingTouch(SeekBar paramSeekBar)

@@ -48,7 +48,7 @@ public final class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
                 ((CreatorShow) ((ActionClickListener) this.target).holder.source).previewView.setLayoutParams(layoutParams);
                 // Stores the dp value rather than pixels, so it can be restored as seek bar
                 // progress.
-                compat.MessageQueue.putInt(CreatorShow.prefs, "backgroundSize", i);
+                CreatorShow.prefs.edit().putInt("backgroundSize", i).apply();
                 return;
             case 1:
                 label.setText("Volume is: " + i);

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ak1;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.TimeLine;
 
@@ -56,7 +55,7 @@ public final class StatusClickListener implements View.OnClickListener {
             default: {
                 String mes = text;
                 // The category title is the category followed by a fixed suffix.
-                String textWithHashtag = ak1.i(text, " সকল স্ট্যাটাস");
+                String textWithHashtag = text + " সকল স্ট্যাটাস";
                 ((TimeLine) owner.owner).categoryTitle.setText(textWithHashtag);
 
                 // url is static, so the new category applies to the TimeLine class as a whole. It

@@ -32,7 +32,7 @@ public final class StatusSizeSeekListener implements SeekBar.OnSeekBarChangeList
                 ViewGroup.LayoutParams layoutParams = popupListener.cardView.getLayoutParams();
                 layoutParams.height = applyDimension;
                 popupListener.cardView.setLayoutParams(layoutParams);
-                j3.y_2.o(Home.prefs, "backgroundSize", i);
+                Home.prefs.edit().putInt("backgroundSize", i).apply();
                 return;
             default:
                 textView.setText("Volume is: " + i);

@@ -54,7 +54,6 @@ import c6.w0_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ak1;
 import com.google.android.gms.internal.ads.tw0;
 import com.google.android.gms.internal.ads.xs1;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -551,7 +550,7 @@ public class Home extends s_2 {
         final Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         shareBody = getString(com.daltarix.trendingstatuspro.R.string.app_name) + "\n" + shareBody;
-        shareBody = ak1.i(shareBody, "\n\nName\nAddress\nMessage:");
+        shareBody = shareBody + "\n\nName\nAddress\nMessage:";
         String phoneNo = "15555550100";
         String uri = String.format("https://api.whatsapp.com/send?phone=%s&text=%s", phoneNo, shareBody);
         startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
@@ -1075,7 +1074,7 @@ public class Home extends s_2 {
         // The component is built once, under the class lock, and reused by every later call.
         synchronized (q7.b_2.class) {
             if (q7.b_2.a == null) {
-                n3.g_2 componentBuilder = new n3.g_2((j3.y_2) null);
+                n3.g_2 componentBuilder = new n3.g_2(null);
                 Context applicationContext = getApplicationContext();
                 // Uses the application context when there is one, so the cached component does not
                 // hold on to this activity.
