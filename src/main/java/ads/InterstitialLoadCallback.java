@@ -5,7 +5,7 @@ import android.content.Context;
 import com.daltarix.trendingstatuspro.Home;
 
 /**
- * Load callback of Home's interstitial (Home.showInterstitial, r8.a0_2): a loaded ad becomes
+ * Load callback of Home's interstitial (Home.showInterstitial, Home.interstitialLoader): a loaded ad becomes
  * Home.interstitialAd and is marked ready; a failed load leaves none.
  */
 public final class InterstitialLoadCallback extends p4.a_2 {

@@ -27,7 +27,7 @@ import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
 
 import actions.ActionListener;
-import callbacks.ProgressCallback;
+import app.callbacks.ProgressCallback;
 import network.RequestQueueProvider;
 import app.tasks.ActionHandler;
 import app.ui.DismissDialogClickListener;

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.R;
 
-import backgrounddata.DebugLog;
-import clicklisteners.TextClickListener;
+import backgrounddata.BackgroundImages;
+import app.listeners.TextClickListener;
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Random;
 
 /**
- * Grid of background images taken from DebugLog.entries.
+ * Grid of background images taken from BackgroundImages.entries.
  */
 public final class BackgroundGridAdapter extends BaseAdapter {
     public final CreatorShow show;
@@ -32,7 +32,7 @@ public final class BackgroundGridAdapter extends BaseAdapter {
     public final int getCount() {
         // When entries is empty the count is 0 and getView is never called, so nextInt below never
         // receives a bound of 0.
-        return DebugLog.entries.size();
+        return BackgroundImages.entries.size();
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class BackgroundGridAdapter extends BaseAdapter {
         imageView.setImageResource(R.drawable.no_wifi);
         // The entry is picked at random, not by position, so a cell can show a different image
         // each time it is bound.
-        int nextInt = new Random().nextInt(DebugLog.entries.size());
-        HashMap entry = (HashMap) DebugLog.entries.get(nextInt);
+        int nextInt = new Random().nextInt(BackgroundImages.entries.size());
+        HashMap entry = (HashMap) BackgroundImages.entries.get(nextInt);
         Animation loadAnimation = AnimationUtils.loadAnimation(this.show.getApplicationContext(), R.anim.anim_grid);
         // Staggers the entry animation by 20 ms per cell. For example, position 10 starts after
         // 200 ms.

@@ -50,7 +50,7 @@ public class CategoryFragment extends androidx.fragment.app.r_2 {
 
         gridView = view2.findViewById(R.id.mainGridCatejava);
 
-      tabLayout.setOnTabSelectedListener(new l7.k_2(1, this));
+      tabLayout.setOnTabSelectedListener(new TabSelectionListener(1, this));
         loadCategories();
         return view2;
     }

@@ -92,7 +92,7 @@ import listeners.PostTextWatcher;
         new DatabaseHelper(i(),1);
 
         postLayout.setOnClickListener(new HomeOwner(this,2));
-       swipeRefresh.setOnRefreshListener(new callbacks.ProgressCallback(this,v,26));
+       swipeRefresh.setOnRefreshListener(new app.callbacks.ProgressCallback(this,v,26));
 
       // The post editor and button get listeners only when AccessChecker.canPost allows it.
       if (util.AccessChecker.canPost(i())){
@@ -169,7 +169,7 @@ import listeners.PostTextWatcher;
         saveButton.setText("Sing Up");
         final Button cancelBt = (Button)dialog.l(R.id.cancelButton);
 
-        cancelBt.setOnClickListener(new listeners.TextClickListener(this,7,dialog));
+        cancelBt.setOnClickListener(new app.listeners.TextClickListener(this,7,dialog));
         saveButton.setOnClickListener(new AuthClickListener(this,progressBarLogin,edPhone,edPass,edDisplay,dialog,0));
         policyText.setOnClickListener(new HomeOwner(this,1));
     }

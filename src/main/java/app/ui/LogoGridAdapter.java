@@ -17,11 +17,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.HashMap;
 import java.util.Random;
 
-import l.TextClickListener;
-import yc.DebugLog;
+import app.listeners.TextClickListener;
 
 /**
- * Grid over the shared DebugLog.logoList. A new cell is inflated for every position and the passed
+ * Grid over the shared LogoImages.logoList. A new cell is inflated for every position and the passed
  * view is ignored.
  */
 public final class LogoGridAdapter extends BaseAdapter {
@@ -37,7 +36,7 @@ public final class LogoGridAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return DebugLog.logoList.size();
+        return LogoImages.logoList.size();
     }
 
     @Override
@@ -57,15 +56,15 @@ public final class LogoGridAdapter extends BaseAdapter {
         CircleImageView logo_icon = vi.findViewById(R.id.logoIcon);
         LinearLayout logoLayitem = vi.findViewById(R.id.logoLayitem);
 
-        if (DebugLog.logoList.size() > 1) {
+        if (LogoImages.logoList.size() > 1) {
             Random rn = new Random();
-            int i_index = rn.nextInt(DebugLog.logoList.size() - 1);
+            int i_index = rn.nextInt(LogoImages.logoList.size() - 1);
         }
 
 
         // Item values are cast to String, so an icon_url of another type throws
         // ClassCastException.
-        HashMap item = (HashMap) DebugLog.logoList.get(i);
+        HashMap item = (HashMap) LogoImages.logoList.get(i);
 
 
         Animation animation = AnimationUtils.loadAnimation(activity, R.anim.anim_grid);

@@ -75,11 +75,11 @@ public final class MultiActionTask extends adcallback.RequestQueueProvider {
                 ((CreatorShow) state.owner.holder.source).interstitialAd = null;
                 break;
             case 3:
-                // Resets the ad counter and the ready flag before reloading through backoffPolicy.
+                // Resets the ad counter and the ready flag before reloading through interstitialLoader.
                 Home.adCounter = 0;
                 Home.interstitialReady = false;
                 Home home = (Home) target;
-                home.backoffPolicy.load(home.getApplicationContext());
+                home.interstitialLoader.load(home.getApplicationContext());
                 break;
             case 4:
                 ShareStatusClickListener customState2 = (ShareStatusClickListener) target;

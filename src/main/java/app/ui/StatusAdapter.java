@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.click.TextClickListener;
+import app.listeners.TextClickListener;
 import app.font.FontLoader;
 import app.listeners.ClickHandler;
 import app.time.DateFormatter;
@@ -176,7 +176,7 @@ extends BaseAdapter {
                 DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
                 try {
                     LocalDateTime localDateTime = LocalDateTime.parse(dateTime, dateTimeFormatter);
-                    textView7.setText(DateFormatter.format(localDateTime));
+                    textView7.setText(DateFormatter.timeAgo(localDateTime));
                 }
                 catch (DateTimeParseException dateTimeParseException) {
                     textView7.setText(dateTime);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b8.DateFormatter;
+import app.time.DateFormatter;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
@@ -31,7 +31,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.HashMap;
 import java.util.Random;
-import l.TextClickListener;
+import app.listeners.TextClickListener;
 
 /**
  * Builds status cards for one of two owners: mode 0 is a HomeFragment and mode 1 a TimeLine. Every

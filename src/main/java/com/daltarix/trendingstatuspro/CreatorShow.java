@@ -28,6 +28,7 @@ import app.ui.DatabaseHelper;
 import app.ui.Delegate;
 import app.ui.DragTouchListener;
 import app.ui.LogoGridAdapter;
+import app.ui.LogoImages;
 import app.ui.NameSaveListener;
 import app.ui.ShowAdapter;
 
@@ -122,22 +123,22 @@ public class CreatorShow extends f.s_2 {
         }
 
         // The backgrounds are the image database's; the logos are the category pictures of the status database.
-        backgrounddata.DebugLog.entries.clear();
+        backgrounddata.BackgroundImages.entries.clear();
         try (DatabaseHelper images = new DatabaseHelper(this, 0);
              Cursor cursor = images.getReadableDatabase().rawQuery("select * from image_table", null)) {
             while (cursor.moveToNext()) {
                 HashMap<String, String> entry = new HashMap<>();
                 entry.put("bgi_image", cursor.getString(1));
-                backgrounddata.DebugLog.entries.add(entry);
+                backgrounddata.BackgroundImages.entries.add(entry);
             }
         }
-        yc.DebugLog.logoList.clear();
+        LogoImages.logoList.clear();
         try (DatabaseHelper statuses = new DatabaseHelper(this, 1);
              Cursor cursor = statuses.getReadableDatabase().rawQuery("select image from category_table", null)) {
             while (cursor.moveToNext()) {
                 HashMap<String, String> entry = new HashMap<>();
                 entry.put("icon_url", cursor.getString(0));
-                yc.DebugLog.logoList.add(entry);
+                LogoImages.logoList.add(entry);
             }
         }
         ((GridView) toolPanel).setAdapter(new BackgroundGridAdapter(this));

@@ -90,7 +90,6 @@ import k6.m_2;
 import l.d4_2;
 import l.o3_2;
 
-import l9.t_2;
 
 import n0.h1_2;
 
@@ -108,6 +107,11 @@ import app.ui.Delegate;
 import app.ui.DialogClickListener;
 import app.ui.EmptyCompletionCallback;
 import app.ui.MultiActionTask;
+import app.ui.NetworkCheck;
+import app.ui.ConsentUpdateListener;
+import app.ui.InterstitialLoader;
+import app.ui.TabSelectionListener;
+import app.ui.UpdateInfoListener;
 import app.ui.HomeActionListener;
 import app.ui.HomeAdapter;
 import app.ui.HomeCallbacks;
@@ -119,7 +123,6 @@ import ui.MobileAdsInitListener;
 import app.ui.NotificationSwitchListener;
 import app.ui.StatusGridAdapter;
 
-import r8.a0_2;
 
 import v9.w_2;
 
@@ -170,7 +173,7 @@ public class Home extends s_2 {
     public static int nativeAdInterval;
     public static boolean isTablet;
 
-    public final a0_2 backoffPolicy = new a0_2(15, 0);
+    public final InterstitialLoader interstitialLoader = new InterstitialLoader(15, 0);
     public final ActionCounter adapterHelper = new ActionCounter();
     public static boolean interstitialEnabled;
     public static int clickCounter;
@@ -845,7 +848,7 @@ public class Home extends s_2 {
             l7.j_2.a(tabLayout.f(4).g).h(notificationCount);
         }
         tabLayout.setTabIconTint(null);
-        tabLayout.setOnTabSelectedListener(new l7.k_2(2, Home.this));
+        tabLayout.setOnTabSelectedListener(new TabSelectionListener(2, Home.this));
         Log.d("myApp", String.valueOf(getVersionCode()));
         // Advertisement Block Start
         remoteConfig = ((ja.i_2) h_2.d().c(ja.i_2.class)).c();
@@ -879,7 +882,7 @@ public class Home extends s_2 {
         }
         //if Enable Advertisement
         if (getString(com.daltarix.trendingstatuspro.R.string.ShowAd).contains("ON")) {
-            if (!a7.b0_2.b(this)) {
+            if (!NetworkCheck.isConnected(this)) {
                 // Ad Container layout Gone
                 LinearLayout layout = findViewById(com.daltarix.trendingstatuspro.R.id.adContainer);
                 layout.setVisibility(View.GONE);
@@ -1001,7 +1004,7 @@ public class Home extends s_2 {
         // resultHandler on the consent loader's executor.
         final w0_2 consentInformation = (w0_2) ((s0_2) c6.c_2.g(Home.this).l).a();
         consentInfo = consentInformation;
-        t_2 resultHandler = new t_2(25, this);
+        ConsentUpdateListener resultHandler = new ConsentUpdateListener(25, this);
         TaskDispatcher taskDispatcher = new TaskDispatcher(15);
         synchronized (consentInformation.c) {
             consentInformation.d = true;
@@ -1108,7 +1111,7 @@ public class Home extends s_2 {
             appUpdateInfoTask = taskSource.a;
         }
         // The listener runs on executor j_2.a and receives the manager it needs for any follow-up.
-        appUpdateInfoTask.d(j_2.a, new k1.a_2(this, 22, appUpdateManager));
+        appUpdateInfoTask.d(j_2.a, new UpdateInfoListener(this, 22, appUpdateManager));
     }
 
     @Override

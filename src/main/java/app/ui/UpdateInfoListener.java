@@ -1,4 +1,4 @@
-package k1;
+package app.ui;
 
 import com.daltarix.trendingstatuspro.Home;
 
@@ -9,12 +9,12 @@ import tasks.SuccessListener;
  * at once, the immediate update flow starts (request code 1, as Home.onActivityResult's update
  * log expects).
  */
-public final class a_2 implements SuccessListener {
+public final class UpdateInfoListener implements SuccessListener {
     public final Home home;
     public final int kind;
     public final q7.e_2 manager;
 
-    public a_2(Home home, int kind, q7.e_2 manager) {
+    public UpdateInfoListener(Home home, int kind, q7.e_2 manager) {
         this.home = home;
         this.kind = kind;
         this.manager = manager;

@@ -1,4 +1,4 @@
-package r8;
+package app.ui;
 
 import android.content.Context;
 
@@ -7,13 +7,13 @@ import ads.InterstitialLoadCallback;
 import com.daltarix.trendingstatuspro.Home;
 
 /**
- * Home.backoffPolicy: after Home's interstitial was dismissed (MultiActionTask kind 3), load(Context)
+ * Home.interstitialLoader: after Home's interstitial was dismissed (MultiActionTask kind 3), load(Context)
  * loads the next one, which InterstitialLoadCallback puts in Home.interstitialAd.
  */
-public final class a0_2 {
+public final class InterstitialLoader {
     public final int kind;
 
-    public a0_2(int kind, int unused) {
+    public InterstitialLoader(int kind, int unused) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package a7;
+package app.ui;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -7,11 +7,11 @@ import android.net.NetworkInfo;
 /**
  * Online check: whether the device has a connected network.
  */
-public final class b0_2 {
-    private b0_2() {
+public final class NetworkCheck {
+    private NetworkCheck() {
     }
 
-    public static boolean b(Context context) {
+    public static boolean isConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();

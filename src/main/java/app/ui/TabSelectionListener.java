@@ -1,10 +1,7 @@
-package l7;
+package app.ui;
 
 import android.view.View;
 
-import app.ui.CategoryFragment;
-import app.ui.CategoryResponseListener;
-import app.ui.ProfileFragment;
 
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -15,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
  * feed frame, 3 the local notification list, 4 the profile frame. Kind 1 (target CategoryFragment):
  * tab 0 lists the categories, tab 1 the user names.
  */
-public final class k_2 implements TabLayout.OnTabSelectedListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final Object target;
 
-    public k_2(int kind, Object target) {
+    public TabSelectionListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

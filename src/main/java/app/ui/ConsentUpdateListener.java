@@ -1,6 +1,4 @@
-package l9;
-
-import app.ui.HomeResultHandler;
+package app.ui;
 
 import c6.OnConsentInfoUpdateSuccessListener;
 
@@ -10,11 +8,11 @@ import com.daltarix.trendingstatuspro.Home;
  * Consent information updated (kind 25, Home.requestConsent). No consent form is required here, so
  * the form step ends at once without an error and its result goes to HomeResultHandler.
  */
-public final class t_2 implements OnConsentInfoUpdateSuccessListener {
+public final class ConsentUpdateListener implements OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final Home home;
 
-    public t_2(int kind, Home home) {
+    public ConsentUpdateListener(int kind, Home home) {
         this.kind = kind;
         this.home = home;
     }
