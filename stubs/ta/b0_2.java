@@ -25,9 +25,9 @@ public class b0_2 {
         return this;
     }
 
-    /** into(view): loads url (http(s) through the status.server setting, as f4.d_2.rewrite) on Picasso's threads. */
+    /** into(view): loads url (http(s) through the status.server setting, as StatusServer.rewrite) on Picasso's threads. */
     public void b(ImageView view) {
-        RequestCreator creator = v_2.picasso(view.getContext()).load(f4.d_2.rewrite(url));
+        RequestCreator creator = v_2.picasso(view.getContext()).load(statusserver.StatusServer.rewrite(url));
         if (placeholder != 0) {
             creator.placeholder(placeholder);
         }

@@ -2,9 +2,9 @@ package callbacks;
 
 import android.view.View;
 
+import com.android.volley.Response;
 import com.daltarix.trendingstatuspro.Home;
 
-import app.network.ResponseListener;
 import app.tasks.ActionHandler;
 import app.ui.NameSubmitClickListener;
 import app.ui.StatusLoadCallback;
@@ -17,7 +17,7 @@ import org.json.JSONException;
  * name change checked against the account's rows (name.php, which adds their pass only when the posted one
  * matches). ActionHandler stores them.
  */
-public final class ResultCallback implements ResponseListener {
+public final class ResultCallback implements Response.Listener {
     public final int kind;
     public final View.OnClickListener listener;
     public final String name;
@@ -34,7 +34,7 @@ public final class ResultCallback implements ResponseListener {
     }
 
     @Override
-    public final void onResult(Object response) {
+    public final void onResponse(Object response) {
         if (kind == 12) {
             new ActionHandler(17, this).updateSettings(String.valueOf(response));
             return;

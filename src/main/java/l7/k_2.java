@@ -6,6 +6,8 @@ import app.ui.CategoryFragment;
 import app.ui.CategoryResponseListener;
 import app.ui.ProfileFragment;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 import com.google.android.material.tabs.TabLayout;
@@ -33,7 +35,7 @@ public final class k_2 implements TabLayout.OnTabSelectedListener {
                 fragment.loadCategories();
             } else {
                 fragment.progressBar.setVisibility(View.VISIBLE);
-                f4.d_2.C(fragment.i()).a(new w2.h_2(fragment.requestUrl,
+                Volley.newRequestQueue(fragment.i()).add(new JsonArrayRequest(fragment.requestUrl,
                         new CategoryResponseListener(fragment, 1), new CategoryResponseListener(fragment, 1)));
             }
             return;

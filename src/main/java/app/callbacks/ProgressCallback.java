@@ -3,6 +3,7 @@ package app.callbacks;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.android.volley.Response;
 import com.google.android.gms.internal.ads.tq;
 
 import app.listeners.ClickHandler;
@@ -15,7 +16,7 @@ import app.ui.ProfileFragment;
  * Callback whose kind picks the role: 25 puts a loaded native ad into a HomeAdapter ad row, 26 is
  * the HomeFragment pull-to-refresh, 29 is the reset-password answer of ClickHandler kind 4.
  */
-public class ProgressCallback implements d5.b_2, refresh.RefreshListener, net.ResponseListener {
+public class ProgressCallback implements d5.b_2, refresh.RefreshListener, Response.Listener {
     public final Object owner;
     public final Object target;
     public final int kind;

@@ -18,6 +18,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
@@ -42,9 +44,6 @@ import app.ui.DatabaseHelper;
 
 import app.config.FeatureGate;
 import app.config.HomeHolder;
-
-import app.net.HttpRequest;
-import app.requests.RequestQueueProvider;
 
 import app.log.LogUtil;
 import app.model.MessageAction;
@@ -246,12 +245,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The counter is incremented before this test, so with a threshold of 2 the
                 // request fires on every third tap (counts 1, 2, 3). The counter then resets to 0.
                 if (adapter.lastPosition > Home.lastTabIndex) {
-                    HttpRequest cnRequest = new HttpRequest(
+                    StringRequest cnRequest = new StringRequest(
                             url
                             , new sk0(4, this),
                             new app.tasks.ActionHandler(9, this)
                     );
-                    RequestQueueProvider.from(adapter).add(cnRequest);
+                    Volley.newRequestQueue(adapter).add(cnRequest);
                     adapter.lastPosition = 0;
                 }
 

@@ -4,13 +4,13 @@ import android.net.Uri;
 import android.view.View;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.google.android.gms.internal.ads.sk0;
 
 import java.nio.charset.StandardCharsets;
 
 import app.tasks.ActionHandler;
 import app.ui.ConfirmDialogListener;
-import requests.JsonArrayFetch;
 
 /**
  * Kind 6: the Delete button of the delete-account form. It looks up the account's rows with the stored
@@ -31,9 +31,9 @@ public final class ButtonClickListener implements View.OnClickListener {
         ConfirmDialogListener form = (ConfirmDialogListener) target;
         form.progressBar.setVisibility(View.VISIBLE);
         ActionHandler handler = new ActionHandler(16, this);
-        form.fragment.requestQueue.add(new JsonArrayFetch(Request.Method.POST,
+        form.fragment.requestQueue.add(new JsonArrayRequest(Request.Method.POST,
                 "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(form.phone),
-                null, handler, new sk0(11, handler)) {
+                handler, new sk0(11, handler)) {
             @Override
             public String getBodyContentType() {
                 return "application/x-www-form-urlencoded; charset=UTF-8";

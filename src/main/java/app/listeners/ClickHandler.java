@@ -19,6 +19,9 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.ads.ak1;
 import com.google.android.gms.internal.ads.gv1;
 import com.google.android.gms.internal.ads.sk0;
@@ -29,7 +32,6 @@ import com.daltarix.trendingstatuspro.TimeLine;
 
 import actions.ActionListener;
 import callbacks.ProgressCallback;
-import network.RequestQueueProvider;
 import app.tasks.ActionHandler;
 import app.ui.DismissDialogClickListener;
 import app.ui.DismissDialogListener3;
@@ -126,10 +128,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Log.d("clickNotification", Home.lastTabIndex + "");
                 // Once the click count passes the threshold, a notification request is sent and the count resets.
                 if (((HomeAdapter) owner).home.lastPosition > Home.lastTabIndex) {
-                    w2.j_2 jsonObjectRequest = new w2.j_2(
+                    StringRequest notifyRequest = new StringRequest(
                             url, new sk0(5, this),
                             new ActionHandler(10, this));
-                    RequestQueueProvider.getRequestQueue(((HomeAdapter) owner).home).a(jsonObjectRequest);
+                    Volley.newRequestQueue(((HomeAdapter) owner).home).add(notifyRequest);
                     ((HomeAdapter) owner).home.lastPosition = 0;
                 }
                 CreatorShow.creatorImage = ((BitmapDrawable) ((StatusViewHolder) target).avatarImage.getDrawable()).getBitmap();
@@ -222,7 +224,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 progressBar.setVisibility(View.VISIBLE);
                                 String url2 = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" +
                                         Uri.encode(((ProfileFragment) owner).profileKey);
-                                w2.j_2 jsonObjectRequest2 = new w2.j_2(Request.Method.POST,
+                                StringRequest resetRequest = new StringRequest(Request.Method.POST,
                                         url2, new ProgressCallback(this, progressBar, 29),
                                         new sk0(14, this)) {
                                     @Override
@@ -230,7 +232,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         return Collections.singletonMap("new_pass", code2);
                                     }
                                 };
-                                ((ProfileFragment) owner).requestQueue.a(jsonObjectRequest2);
+                                ((ProfileFragment) owner).requestQueue.add(resetRequest);
                             } else {
                                 ((ProfileFragment) owner).showToast("Password didn't match");
                                 ((EditText) secondaryValue).setError("Please your password");
@@ -251,13 +253,13 @@ public final class ClickHandler implements View.OnClickListener {
                 progressBar2.setVisibility(View.VISIBLE);
                 String phone = ((EditText) secondaryValue).getText().toString();
                 if (!phone.isEmpty() && phone.length() >= 3) {
-                    w2.h_2 stringRequest = new w2.h_2(
+                    JsonArrayRequest nameRequest = new JsonArrayRequest(
                             "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(phone),
                             new gv1(
                                     this, progressBar2, phone, 16),
                             new Delegate(
                                     this, progressBar2, 0));
-                    ((ProfileFragment) owner).requestQueue.a(stringRequest);
+                    ((ProfileFragment) owner).requestQueue.add(nameRequest);
                 } else {
                     progressBar2.setVisibility(View.GONE);
                     ((EditText) secondaryValue).setError("Please entre phone number");

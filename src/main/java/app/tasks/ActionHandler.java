@@ -9,6 +9,9 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.internal.ads.sk0;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
@@ -37,12 +40,8 @@ import app.listeners.DialogBuilder;
 import app.listeners.ButtonClickListener;
 import app.locks.SharedLock;
 import app.logging.DebugLog;
-import app.network.NetworkError;
-import app.network.ResponseErrorListener;
-import app.network.ResponseListener;
 import app.reactive.ZipSource;
 import app.report.ReportPayload;
-import app.requests.TextRequest;
 import app.rpc.Headers;
 import app.snapshot.ChildKey;
 import app.snapshot.NamedNode;
@@ -84,8 +83,8 @@ import org.json.JSONObject;
 /**
  * Multi-purpose callback; {@link #type} selects the behaviour and {@link #target} holds its state.
  */
-public final class ActionHandler implements SettingsListener, LayoutListener, StartListener, ResponseErrorListener,
-        ResponseListener, TreeCombiner, ZipFunction {
+public final class ActionHandler implements SettingsListener, LayoutListener, StartListener, Response.ErrorListener,
+        Response.Listener, TreeCombiner, ZipFunction {
 
     public int type;
     public Object target;
@@ -262,7 +261,7 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
     }
 
     @Override
-    public final void onErrorResponse(NetworkError error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (type) {
             case 9:
                 Log.d("onErrorResponse", error.toString());
@@ -321,7 +320,7 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
     }
 
     @Override
-    public final void onResult(Object output) {
+    public final void onResponse(Object output) {
         switch (type) {
             case 13:
                 updateSettings((String) output);
@@ -368,7 +367,7 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                             params.put("phone", phone);
                             params.put("pass", ((ConfirmDialogListener) ((ButtonClickListener) target).target).password);
 
-                            TextRequest deleteRequest = new TextRequest(
+                            StringRequest deleteRequest = new StringRequest(
                                     Request.Method.POST,
                                     url,
                                     new ActionHandler(15, this),

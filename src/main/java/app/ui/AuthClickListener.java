@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.r_2;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.Collections;
 import java.util.Map;
@@ -20,7 +21,6 @@ import callbacks.ResultCallback;
 import com.google.android.gms.internal.ads.gv1;
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.R;
-import requests.TextFetch;
 import util.Strings;
 
 public final class AuthClickListener implements View.OnClickListener {
@@ -63,13 +63,13 @@ public final class AuthClickListener implements View.OnClickListener {
                                     .toString();
                             ResultCallback resultCallback = new ResultCallback(this, name, phone, password, 12);
                             ActionHandler errorHandler = new ActionHandler(12, this);
-                            TextFetch request = new TextFetch(Request.Method.POST, url, resultCallback, errorHandler) {
+                            StringRequest request = new StringRequest(Request.Method.POST, url, resultCallback, errorHandler) {
                                 @Override
                                 protected Map<String, String> getParams() {
                                     return Collections.singletonMap("pass", password);
                                 }
                             };
-                            ((HomeFragment) fragment).dataStore.add(request);
+                            ((HomeFragment) fragment).requestQueue.add(request);
                             return;
                         }
                         nameEdit.setError("Please your name (minimum 3 characters)");
@@ -107,7 +107,7 @@ public final class AuthClickListener implements View.OnClickListener {
                                 responseListener.phone = phone;
                                 responseListener.password = password;
                                 sk0 errorListener = new sk0(10, this);
-                                TextFetch request = new TextFetch(Request.Method.POST, url, responseListener, errorListener) {
+                                StringRequest request = new StringRequest(Request.Method.POST, url, responseListener, errorListener) {
                                     @Override
                                     protected Map<String, String> getParams() {
                                         return Collections.singletonMap("pass", password);
@@ -137,7 +137,7 @@ public final class AuthClickListener implements View.OnClickListener {
                     passwordField.setError("Please enter a valid password");
                 } else if (!phone.isEmpty() && phone.length() >= 3) {
                     if (!password.isEmpty() && password.length() >= 2) {
-                        TextFetch request = new TextFetch(Request.Method.POST, "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
+                        StringRequest request = new StringRequest(Request.Method.POST, "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
                                 .concat(Uri.encode(phone)), new gv1(this, bar, password, 17), new Delegate(this, bar, 1)) {
                             @Override
                             protected Map<String, String> getParams() {

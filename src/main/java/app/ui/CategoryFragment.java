@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ProgressBar;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.material.tabs.TabLayout;
 import com.daltarix.trendingstatuspro.R;
 
@@ -29,10 +31,10 @@ public class CategoryFragment extends androidx.fragment.app.r_2 {
     public final void loadCategories() {
         progressBar.setVisibility(View.VISIBLE);
         requestUrl = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/category_username.php";
-        w2.h_2 Storequest = new w2.h_2(requestUrl,
+        JsonArrayRequest request = new JsonArrayRequest(requestUrl,
                 new CategoryResponseListener(this, 0),
                 new CategoryResponseListener(this, 0));
-        f4.d_2.C(i()).a(Storequest);
+        Volley.newRequestQueue(i()).add(request);
     }
 
 

@@ -8,6 +8,8 @@ import android.view.animation.AnimationUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import actions.ActionListener;
 import app.listeners.DialogBuilder;
 import app.listeners.DialogParams;
@@ -20,12 +22,9 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import responses.FailureListener;
-import responses.RequestError;
-import responses.ResultListener;
 import tabs.PageTab;
 
-public final class CategoryLoadListener implements ResultListener, FailureListener {
+public final class CategoryLoadListener implements Response.Listener, Response.ErrorListener {
     public final int mode;
     public final HomeFragment fragment;
 
@@ -35,7 +34,7 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
     }
 
     @Override
-    public void onFailure(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         switch (mode) {
             case 0:
                 fragment.progressBar.setVisibility(View.GONE);
@@ -180,7 +179,7 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
     }
 
     @Override
-    public void onResult(Object jsonArray) {
+    public void onResponse(Object jsonArray) {
         switch (mode) {
             case 0:
                 showStatuses((JSONArray) jsonArray);

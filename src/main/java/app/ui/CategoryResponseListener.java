@@ -4,6 +4,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import java.util.HashMap;
 
 import org.json.JSONArray;
@@ -14,7 +17,7 @@ import org.json.JSONObject;
  * Fills the category grid from a JSON array. Mode 0 reads each row's "category" key and other
  * modes read "name". searchType records which key the list holds.
  */
-public final class CategoryResponseListener implements net.ResponseListener, net.ResponseErrorListener {
+public final class CategoryResponseListener implements Response.Listener, Response.ErrorListener {
 
     public final int mode;
     public final CategoryFragment owner;
@@ -88,7 +91,7 @@ public final class CategoryResponseListener implements net.ResponseListener, net
     }
 
     @Override
-    public void onResponseError(net.RequestError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         switch (mode) {
             case 0:
                 final CategoryFragment cat = this.owner;

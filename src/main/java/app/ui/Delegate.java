@@ -11,9 +11,6 @@ import app.http.HttpResponse;
 import app.io.ByteSequence;
 import app.io.DataBuffer;
 import app.listeners.ClickHandler;
-import app.network.RequestError;
-import app.network.ResponseCallback;
-import app.network.ResponseListener;
 import app.request.HeaderBlock;
 import app.sync.ManagedTask;
 import app.transport.FrameTransport;
@@ -21,6 +18,8 @@ import app.transport.SettingKind;
 import app.url.RequestUrl;
 import app.util.Checks;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.ak1;
 import com.google.android.gms.internal.ads.ux1;
 import com.daltarix.trendingstatuspro.Home;
@@ -39,7 +38,7 @@ import java.util.logging.Logger;
  * role-specific objects. Each method casts these fields for one role, so calling it on a Delegate
  * built for another kind throws ClassCastException.
  */
-public final class Delegate implements ResponseListener, ResponseCallback {
+public final class Delegate implements Response.Listener, Response.ErrorListener {
 
     public int kind;
     public Object first;
@@ -308,7 +307,7 @@ public final class Delegate implements ResponseListener, ResponseCallback {
     }
 
     @Override
-    public final void onFailure(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         int i = this.kind;
         if (i == 0) {
             ((ProgressBar) this.first).setVisibility(8);
@@ -320,7 +319,7 @@ public final class Delegate implements ResponseListener, ResponseCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResponse(Object obj) {
         int i = this.kind;
         if (i == 2) {
             setStatus((String) obj);

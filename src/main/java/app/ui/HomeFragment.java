@@ -20,6 +20,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.ads.ak1;
 import com.daltarix.trendingstatuspro.ExpandableHeightGridView;
 import com.daltarix.trendingstatuspro.Home;
@@ -57,7 +60,7 @@ import listeners.PostTextWatcher;
     public int selectedIndex;
     public float dragStartY;
     public float dragStartX;
-    public v2.l_2 dataStore;
+    public RequestQueue requestQueue;
     public HashMap categoryMap;
     public SwipeRefreshLayout swipeRefresh;
     public LinearLayout categoryLayout;
@@ -80,8 +83,8 @@ import listeners.PostTextWatcher;
         postButton = v.findViewById(R.id.postButton);
         progressBar = v.findViewById(R.id.progressBar1);
         gridView = v.findViewById(R.id.listView);
-        // dataStore must be set before loadStatuses, which queues its request on it.
-        dataStore = f4.d_2.C(i());
+        // requestQueue must be set before loadStatuses, which queues its request on it.
+        requestQueue = Volley.newRequestQueue(i());
        swipeRefresh = v.findViewById(R.id.fragmentMotherLay);
         categoryLayout = v.findViewById(R.id.category_layout);
         categoryEditText = v.findViewById(R.id.category_edit_text);
@@ -123,7 +126,7 @@ import listeners.PostTextWatcher;
 
         Home.prefs.getString("phone", null);
 
-        // Runs last, once dataStore and every bound view are in place.
+        // Runs last, once requestQueue and every bound view are in place.
         loadStatuses();
 
         return v;
@@ -189,9 +192,9 @@ import listeners.PostTextWatcher;
                 gridView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
-                w2.h_2 stringRequest = new w2.h_2(p(R.string.viewStatusUrl), new CategoryLoadListener(this,1), new CategoryLoadListener(this,1));
+                JsonArrayRequest request = new JsonArrayRequest(p(R.string.viewStatusUrl), new CategoryLoadListener(this,1), new CategoryLoadListener(this,1));
 
-                dataStore.a(stringRequest);
+                requestQueue.add(request);
 
     }
 

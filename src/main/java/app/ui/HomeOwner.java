@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.ads.gv1;
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.Home;
@@ -95,7 +97,7 @@ public final class HomeOwner
                 urlBuilder.append(Uri.encode((String)localObject2));
                 urlBuilder.append("&datetime=");
                 urlBuilder.append(Uri.encode(((LocalDateTime) localObject5).format(formatter)));
-                localObject1 = new w2.j_2(Request.Method.POST, urlBuilder.toString(), new gv1(this, category,
+                localObject1 = new StringRequest(Request.Method.POST, urlBuilder.toString(), new gv1(this, category,
                                             (String)localObject1, 15), new sk0(7, this)) {
                   @Override
                   protected Map<String, String> getParams() {
@@ -105,7 +107,7 @@ public final class HomeOwner
 
                 host.postButton.setVisibility(View.GONE);
 
-                f4.d_2.C(host.i()).a((w2.j_2)localObject1);
+                Volley.newRequestQueue(host.i()).add((StringRequest)localObject1);
                 host.postEditText.setHint(R.string.Write_your_status_here);
 
               }

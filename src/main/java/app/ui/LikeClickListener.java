@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.tasks.ActionHandler;
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
@@ -54,10 +55,10 @@ public final class LikeClickListener implements View.OnClickListener {
                         .append(id), "&like=", newLikeCount);
                 // The success handler receives this listener and the new count string; the error
                 // handler receives this listener.
-                w2.j_2 jsonObjReq = new w2.j_2(url,
+                StringRequest likeRequest = new StringRequest(url,
                         new Delegate(this, newLikeCount, 4),
                         new sk0(8, this));
-                ((HomeFragment) ((StatusListAdapter) adapter).owner).dataStore.a(jsonObjReq);
+                ((HomeFragment) ((StatusListAdapter) adapter).owner).requestQueue.add(likeRequest);
 
                 break;
             case 1:
@@ -68,10 +69,10 @@ public final class LikeClickListener implements View.OnClickListener {
                 ((StatusAdapter) adapter).fragment.showToast(" " + likeCountInt2);
                 String url2 = j3.y_2.k(new StringBuilder("https://status.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
                         .append(id), "&like=", likeCountStr2);
-                w2.j_2 jsonObjReq2 = new w2.j_2(url2,
+                StringRequest likeRequest2 = new StringRequest(url2,
                         new Delegate(this, likeCountStr2, 2),
                         new ActionHandler(19, this));
-                ((StatusAdapter) adapter).fragment.requestQueue.a(jsonObjReq2);
+                ((StatusAdapter) adapter).fragment.requestQueue.add(likeRequest2);
 
                 break;
             default:
@@ -82,10 +83,10 @@ public final class LikeClickListener implements View.OnClickListener {
                 ((TimeLine) ((StatusListAdapter) adapter).owner).showToast(" " + likeCountInt3);
                 String url3 = j3.y_2.k(new StringBuilder("https://status.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
                         .append(id), "&like=", newLikeCount3);
-                w2.j_2 jsonObjReq3 = new w2.j_2(url3,
+                StringRequest likeRequest3 = new StringRequest(url3,
                         new Delegate(this, newLikeCount3, 4),
                         new ActionHandler(22, this));
-                ((TimeLine) ((StatusListAdapter) adapter).owner).requestQueue.a(jsonObjReq3);
+                ((TimeLine) ((StatusListAdapter) adapter).owner).requestQueue.add(likeRequest3);
                 break;
         }
 

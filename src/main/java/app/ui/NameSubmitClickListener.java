@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.Collections;
 import java.util.Map;
@@ -14,7 +15,6 @@ import java.util.Map;
 import app.listeners.CustomDialog;
 import app.tasks.ActionHandler;
 import callbacks.ResultCallback;
-import requests.TextFetch;
 
 public final class NameSubmitClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
@@ -54,7 +54,7 @@ public final class NameSubmitClickListener implements View.OnClickListener {
             nameField.setError("Please your name (minimum 2 characters)");
         } else {
             String namepath = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(userphone);
-            TextFetch request = new TextFetch(Request.Method.POST, namepath, new ResultCallback(this, newName, pass, userphone, 13),
+            StringRequest request = new StringRequest(Request.Method.POST, namepath, new ResultCallback(this, newName, pass, userphone, 13),
                     new ActionHandler(18, this)) {
                 @Override
                 protected Map<String, String> getParams() {

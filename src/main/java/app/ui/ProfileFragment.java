@@ -21,6 +21,9 @@ import app.listeners.ClickHandler;
 import app.listeners.CustomDialog;
 import app.listeners.DialogBuilder;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.ads.ak1;
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.ExpandableHeightGridView;
@@ -29,9 +32,6 @@ import com.daltarix.trendingstatuspro.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import requestcore.RequestQueue;
-import requestqueues.RequestQueueProvider;
-import requests.StringRequest;
 import urlutils.UrlBuilder;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class ProfileFragment extends r_2 {
         } else {
             profileImage.setImageResource(R.drawable.love);
         }
-        this.requestQueue = RequestQueueProvider.getQueue(i());
+        this.requestQueue = Volley.newRequestQueue(i());
         // At inflate time this counts only the entries already in statusList, which is 0 on first
         // creation.
         int size = this.statusList.size();

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.internal.ads.sk0;
 
 import app.tasks.ActionHandler;
@@ -31,8 +32,8 @@ public final class ProfileOptionsDialogListener implements DialogInterface.OnCli
                 return;
             case 2:
                 // Asks the server to delete this status.
-                w2.j_2 strregReq = new w2.j_2("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new ActionHandler(13, this), new sk0(9, this));
-                ((HomeFragment) ((StatusListAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).owner).dataStore.a(strregReq);
+                StringRequest deleteRequest = new StringRequest("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new ActionHandler(13, this), new sk0(9, this));
+                ((HomeFragment) ((StatusListAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).owner).requestQueue.add(deleteRequest);
                 return;
             default:
                 dialogInterface.dismiss();

@@ -3,12 +3,12 @@ package app.ui;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.daltarix.trendingstatuspro.Home;
 import refresh.RefreshListener;
-import responses.FailureListener;
-import responses.RequestError;
 
-public final class StatusLoadCallback implements RefreshListener, FailureListener {
+public final class StatusLoadCallback implements RefreshListener, Response.ErrorListener {
     public final ProfileFragment fragment;
 
     public StatusLoadCallback(ProfileFragment fragment) {
@@ -30,7 +30,7 @@ public final class StatusLoadCallback implements RefreshListener, FailureListene
     }
 
     @Override
-    public final void onFailure(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         Log.d("jsonArrayError", error.toString());
         fragment.showToast(error.toString());
         fragment.swipeLayout.setRefreshing(false);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.internal.ads.sk0;
 
 public final class StatusOptionsDialogListener implements DialogInterface.OnClickListener {
@@ -29,8 +30,8 @@ public final class StatusOptionsDialogListener implements DialogInterface.OnClic
                 return;
             case 2:
                 // Asks the server to delete this status.
-                w2.j_2 deleteRequest = new w2.j_2("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new sk0(17, this), new app.tasks.ActionHandler(20, this));
-                ((StatusAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).fragment.requestQueue.a(deleteRequest);
+                StringRequest deleteRequest = new StringRequest("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new sk0(17, this), new app.tasks.ActionHandler(20, this));
+                ((StatusAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).fragment.requestQueue.add(deleteRequest);
                 return;
             default:
                 dialogInterface.dismiss();

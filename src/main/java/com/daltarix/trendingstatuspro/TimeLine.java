@@ -7,6 +7,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+
 import app.tasks.ActionHandler;
 import app.ui.StatusListAdapter;
 
@@ -31,7 +35,7 @@ public class TimeLine extends f.s_2 {
     public TextView nameText;
     public float touchStartX;
     public float touchStartY;
-    public requestcore.RequestQueue requestQueue;
+    public RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +47,7 @@ public class TimeLine extends f.s_2 {
         countText = findViewById(R.id.timelineCount);
         loadingView = findViewById(R.id.timelineProgress);
         recyclerView = findViewById(R.id.timelineList);
-        requestQueue = f4.d_2.C(this);
+        requestQueue = Volley.newRequestQueue(this);
         categoryTitle.setText(title);
         loadStatuses();
     }
@@ -51,7 +55,7 @@ public class TimeLine extends f.s_2 {
     /** Requests url; ActionHandler's list parser fills statusList, the list and the count text. */
     public void loadStatuses() {
         loadingView.setVisibility(View.VISIBLE);
-        requestQueue.a(new w2.h_2(url, new ActionHandler(21, this), (net.ResponseErrorListener) error -> {
+        requestQueue.add(new JsonArrayRequest(url, new ActionHandler(21, this), error -> {
             loadingView.setVisibility(View.GONE);
             showToast("Server error or try again");
         }));

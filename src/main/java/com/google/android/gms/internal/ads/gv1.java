@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
+import com.android.volley.Response;
 import com.daltarix.trendingstatuspro.Home;
 
 import app.listeners.ClickHandler;
 import app.listeners.CustomDialog;
-import app.network.ResponseListener;
 import app.ui.AuthClickListener;
 import app.ui.HomeFragment;
 import app.ui.HomeOwner;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * The app's request answers with two values under one class: 15 a posted status, 16 the account
  * search, 17 the log in. Kinds 2 and 5 are the bundled SDK's provider shapes that only construct it.
  */
-public final class gv1 implements ResponseListener {
+public final class gv1 implements Response.Listener {
     public final int kind;
     public final Object owner;
     public final Object first;
@@ -40,7 +40,7 @@ public final class gv1 implements ResponseListener {
     }
 
     @Override
-    public final void onResult(Object response) {
+    public final void onResponse(Object response) {
         switch (kind) {
             case 15: {
                 HomeFragment host = ((HomeOwner) owner).host;

@@ -11,6 +11,8 @@ import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
@@ -18,9 +20,6 @@ import com.daltarix.trendingstatuspro.TimeLine;
 import app.listeners.ClickHandler;
 import app.listeners.CustomDialog;
 import app.listeners.DialogBuilder;
-import app.network.NetworkError;
-import app.network.ResponseErrorListener;
-import app.network.ResponseListener;
 import app.tasks.ActionHandler;
 import app.ui.AuthClickListener;
 import app.ui.ButtonClickListener;
@@ -49,7 +48,7 @@ import org.json.JSONObject;
  * The app's small listeners under one class: kind picks the job and I holds its owner. Kinds 4, 5,
  * 15, 17 and 20 are request answers, 7 to 14 request errors, 16 the profile's menu_main items.
  */
-public final class sk0 implements ResponseListener, ResponseErrorListener, PopupMenu.OnMenuItemClickListener {
+public final class sk0 implements Response.Listener, Response.ErrorListener, PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public final Object I;
 
@@ -59,7 +58,7 @@ public final class sk0 implements ResponseListener, ResponseErrorListener, Popup
     }
 
     @Override
-    public final void onResult(Object response) {
+    public final void onResponse(Object response) {
         switch (kind) {
             case 15: {
                 // The profile's own statuses from name.php, as the TimeLine list parser reads them.
@@ -106,7 +105,7 @@ public final class sk0 implements ResponseListener, ResponseErrorListener, Popup
     }
 
     @Override
-    public final void onErrorResponse(NetworkError error) {
+    public final void onErrorResponse(VolleyError error) {
         Log.d("onErrorResponse", error.toString());
         switch (kind) {
             case 7: {
