@@ -2,5 +2,5 @@
 package app.account;
 
 public final class ProfileHelper {
-    public static com.google.android.gms.internal.ads.gv1 encoder;
+    public static app.tasks.ResponseHandler encoder;
 }

@@ -25,7 +25,7 @@ import inject.SourceWrapper;
 import com.google.android.gms.internal.ads.b90;
 import com.google.android.gms.internal.ads.fi;
 import com.google.android.gms.internal.ads.gj;
-import com.google.android.gms.internal.ads.gv1;
+import app.tasks.ResponseHandler;
 import com.google.android.gms.internal.ads.j81;
 import com.google.android.gms.internal.ads.nr;
 import com.google.android.gms.internal.ads.p01;
@@ -749,7 +749,7 @@ public final class TaggedDelegate implements DelegateCallback, TimingCallback, U
         InstanceProvider secondary = (InstanceProvider) (holder.secondaryProvider = CachedProvider.of(new DerivedFactory(root2, 0)));
         InstanceProvider linked = (InstanceProvider) holder.linkedProvider;
         InstanceProvider root3 = (InstanceProvider) holder.rootProvider;
-        InstanceProvider combined = (InstanceProvider) (holder.combinedProvider = CachedProvider.of(new gv1(linked, secondary, root3, 5)));
+        InstanceProvider combined = (InstanceProvider) (holder.combinedProvider = CachedProvider.of(new ResponseHandler(linked, secondary, root3, 5)));
         // The result provider wraps the combined provider in a kind 28 delegate, whose get()
         // throws if the combined value is null.
         holder.resultProvider = CachedProvider.of(new TaggedDelegate(28, combined));

@@ -20,7 +20,7 @@ import android.widget.EditText;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -247,7 +247,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (adapter.lastPosition > Home.lastTabIndex) {
                     StringRequest cnRequest = new StringRequest(
                             url
-                            , new sk0(4, this),
+                            , new RequestListener(4, this),
                             new app.tasks.ActionHandler(9, this)
                     );
                     Volley.newRequestQueue(adapter).add(cnRequest);

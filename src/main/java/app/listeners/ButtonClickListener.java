@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.RequestListener;
 
 import java.nio.charset.StandardCharsets;
 
@@ -33,7 +33,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         ActionHandler handler = new ActionHandler(16, this);
         form.fragment.requestQueue.add(new JsonArrayRequest(Request.Method.POST,
                 "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(form.phone),
-                handler, new sk0(11, handler)) {
+                handler, new RequestListener(11, handler)) {
             @Override
             public String getBodyContentType() {
                 return "application/x-www-form-urlencoded; charset=UTF-8";

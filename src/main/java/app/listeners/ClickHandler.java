@@ -23,8 +23,8 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.ads.ak1;
-import com.google.android.gms.internal.ads.gv1;
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.ResponseHandler;
+import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Once the click count passes the threshold, a notification request is sent and the count resets.
                 if (((HomeAdapter) owner).home.lastPosition > Home.lastTabIndex) {
                     StringRequest notifyRequest = new StringRequest(
-                            url, new sk0(5, this),
+                            url, new RequestListener(5, this),
                             new ActionHandler(10, this));
                     Volley.newRequestQueue(((HomeAdapter) owner).home).add(notifyRequest);
                     ((HomeAdapter) owner).home.lastPosition = 0;
@@ -226,7 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         Uri.encode(((ProfileFragment) owner).profileKey);
                                 StringRequest resetRequest = new StringRequest(Request.Method.POST,
                                         url2, new ProgressCallback(this, progressBar, 29),
-                                        new sk0(14, this)) {
+                                        new RequestListener(14, this)) {
                                     @Override
                                     protected Map<String, String> getParams() {
                                         return Collections.singletonMap("new_pass", code2);
@@ -255,7 +255,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!phone.isEmpty() && phone.length() >= 3) {
                     JsonArrayRequest nameRequest = new JsonArrayRequest(
                             "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(phone),
-                            new gv1(
+                            new ResponseHandler(
                                     this, progressBar2, phone, 16),
                             new Delegate(
                                     this, progressBar2, 0));

@@ -33,7 +33,7 @@ import inject.ValueHolder;
 
 import com.google.android.gms.internal.ads.e21;
 import com.google.android.gms.internal.ads.fi;
-import com.google.android.gms.internal.ads.gv1;
+import app.tasks.ResponseHandler;
 import com.google.android.gms.internal.ads.j81;
 import com.google.android.gms.internal.ads.ov;
 import com.google.android.gms.internal.ads.tw0;
@@ -576,7 +576,7 @@ public final class SignalDispatcher implements StringRequest, SignalForwarder, w
                 (ProviderRef) graph.factoryProvider
         );
 
-        graph.binderProvider = Providers.cached(new gv1(ctxRef, (ComponentRegistry) graph.registry, configRef, 2));
+        graph.binderProvider = Providers.cached(new ResponseHandler(ctxRef, (ComponentRegistry) graph.registry, configRef, 2));
 
         return graph;
     }

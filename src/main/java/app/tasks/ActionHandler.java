@@ -12,7 +12,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.google.android.gms.internal.ads.sk0;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Schema;
@@ -371,7 +370,7 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                                     Request.Method.POST,
                                     url,
                                     new ActionHandler(15, this),
-                                    new sk0(11, this)) {
+                                    new RequestListener(11, this)) {
                                 @Override
                                 protected Map<String, String> getParams() {
                                     return params;

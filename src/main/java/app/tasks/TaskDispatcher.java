@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.ads.gv1;
 import com.google.android.gms.internal.ads.tw0;
 import com.daltarix.trendingstatuspro.Home;
 
@@ -107,7 +106,7 @@ public final class TaskDispatcher implements ProviderHandler, ZipFunction, Consu
                 return (byte[]) input;
             default: {
                 Message message = (Message) input;
-                gv1 dataSource = ProfileHelper.encoder;
+                ResponseHandler dataSource = ProfileHelper.encoder;
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 try {
                     dataSource.i(message, stream);

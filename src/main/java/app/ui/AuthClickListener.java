@@ -18,8 +18,8 @@ import app.listeners.CustomDialog;
 import app.tasks.ActionHandler;
 import auth.AuthResponseListener;
 import callbacks.ResultCallback;
-import com.google.android.gms.internal.ads.gv1;
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.ResponseHandler;
+import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.R;
 import util.Strings;
 
@@ -106,7 +106,7 @@ public final class AuthClickListener implements View.OnClickListener {
                                 responseListener.name = name;
                                 responseListener.phone = phone;
                                 responseListener.password = password;
-                                sk0 errorListener = new sk0(10, this);
+                                RequestListener errorListener = new RequestListener(10, this);
                                 StringRequest request = new StringRequest(Request.Method.POST, url, responseListener, errorListener) {
                                     @Override
                                     protected Map<String, String> getParams() {
@@ -138,7 +138,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 } else if (!phone.isEmpty() && phone.length() >= 3) {
                     if (!password.isEmpty() && password.length() >= 2) {
                         StringRequest request = new StringRequest(Request.Method.POST, "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
-                                .concat(Uri.encode(phone)), new gv1(this, bar, password, 17), new Delegate(this, bar, 1)) {
+                                .concat(Uri.encode(phone)), new ResponseHandler(this, bar, password, 17), new Delegate(this, bar, 1)) {
                             @Override
                             protected Map<String, String> getParams() {
                                 return Collections.singletonMap("pass", password);

@@ -9,8 +9,8 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.google.android.gms.internal.ads.gv1;
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.ResponseHandler;
+import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
@@ -97,8 +97,8 @@ public final class HomeOwner
                 urlBuilder.append(Uri.encode((String)localObject2));
                 urlBuilder.append("&datetime=");
                 urlBuilder.append(Uri.encode(((LocalDateTime) localObject5).format(formatter)));
-                localObject1 = new StringRequest(Request.Method.POST, urlBuilder.toString(), new gv1(this, category,
-                                            (String)localObject1, 15), new sk0(7, this)) {
+                localObject1 = new StringRequest(Request.Method.POST, urlBuilder.toString(), new ResponseHandler(this, category,
+                                            (String)localObject1, 15), new RequestListener(7, this)) {
                   @Override
                   protected Map<String, String> getParams() {
                     return Collections.singletonMap("pass", (String)localObject4);

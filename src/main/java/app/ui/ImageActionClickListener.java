@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.R;
 
 public final class ImageActionClickListener
@@ -60,7 +60,7 @@ public final class ImageActionClickListener
             j.j_2 inflater = new j.j_2((Context) menuHelper.H);
             inflater.inflate(R.menu.menu_main, (k.o_2) menuHelper.I);
 
-            menuHelper.L = new sk0(16, this);
+            menuHelper.L = new RequestListener(16, this);
 
               // show the popup unless it is already showing
               k.z_2 helper = (k.z_2) menuHelper.K;

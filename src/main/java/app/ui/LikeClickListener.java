@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.tasks.ActionHandler;
 import com.android.volley.toolbox.StringRequest;
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
 
@@ -57,7 +57,7 @@ public final class LikeClickListener implements View.OnClickListener {
                 // handler receives this listener.
                 StringRequest likeRequest = new StringRequest(url,
                         new Delegate(this, newLikeCount, 4),
-                        new sk0(8, this));
+                        new RequestListener(8, this));
                 ((HomeFragment) ((StatusListAdapter) adapter).owner).requestQueue.add(likeRequest);
 
                 break;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.Home;
 
 /**
@@ -14,9 +14,9 @@ import com.daltarix.trendingstatuspro.Home;
 public final class LogoutDialogListener implements DialogInterface.OnClickListener {
 
     public final int mode;
-    public final sk0 owner;
+    public final RequestListener owner;
 
-    public LogoutDialogListener(sk0 owner, int mode) {
+    public LogoutDialogListener(RequestListener owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -29,8 +29,8 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
                 // updates the in-memory values at once, so fetchUserName below already sees them
                 // cleared.
                 Home.prefs.edit().putString("name", null).putString("phone", null).putString("pass", null).putString("post", "OFF").apply();
-                ((ImageActionClickListener) owner.I).host.showToast("Log out Successfully");
-                ((ImageActionClickListener) owner.I).host.fetchUserName();
+                ((ImageActionClickListener) owner.target).host.showToast("Log out Successfully");
+                ((ImageActionClickListener) owner.target).host.fetchUserName();
                 break;
             case 1:
                 dialogInterface.dismiss();
@@ -38,7 +38,7 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
             case 2:
                 final Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("https://app.example/statusfolder/viralStatus_Folder/php%20folder/privacy.html"));
-                ((ImageActionClickListener) owner.I).host.startActivity(intent);
+                ((ImageActionClickListener) owner.target).host.startActivity(intent);
                 break;
             default:
                 dialogInterface.dismiss();

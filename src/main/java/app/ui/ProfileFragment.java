@@ -25,7 +25,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.ads.ak1;
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.ExpandableHeightGridView;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -125,7 +125,7 @@ public class ProfileFragment extends r_2 {
         this.progressBar.setVisibility(0);
         Name_Url = UrlBuilder.concat("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=",
                 Home.prefs.getString("phone", null));
-        StringRequest stringRequest = new StringRequest(Name_Url, new sk0(15, this), new StatusLoadCallback(this));
+        StringRequest stringRequest = new StringRequest(Name_Url, new RequestListener(15, this), new StatusLoadCallback(this));
         this.requestQueue.add(stringRequest);
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.DialogInterface;
 
 import com.android.volley.toolbox.StringRequest;
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.RequestListener;
 
 import app.tasks.ActionHandler;
 
@@ -32,7 +32,7 @@ public final class ProfileOptionsDialogListener implements DialogInterface.OnCli
                 return;
             case 2:
                 // Asks the server to delete this status.
-                StringRequest deleteRequest = new StringRequest("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new ActionHandler(13, this), new sk0(9, this));
+                StringRequest deleteRequest = new StringRequest("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new ActionHandler(13, this), new RequestListener(9, this));
                 ((HomeFragment) ((StatusListAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).owner).requestQueue.add(deleteRequest);
                 return;
             default:

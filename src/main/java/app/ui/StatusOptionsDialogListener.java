@@ -3,7 +3,7 @@ package app.ui;
 import android.content.DialogInterface;
 
 import com.android.volley.toolbox.StringRequest;
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.RequestListener;
 
 public final class StatusOptionsDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -30,7 +30,7 @@ public final class StatusOptionsDialogListener implements DialogInterface.OnClic
                 return;
             case 2:
                 // Asks the server to delete this status.
-                StringRequest deleteRequest = new StringRequest("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new sk0(17, this), new app.tasks.ActionHandler(20, this));
+                StringRequest deleteRequest = new StringRequest("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new RequestListener(17, this), new app.tasks.ActionHandler(20, this));
                 ((StatusAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).fragment.requestQueue.add(deleteRequest);
                 return;
             default:

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.tasks.ActionHandler;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.TimeLine;
 import imagepicker.PickerFactory;
 import pickerconfig.PickerOptions;
@@ -35,7 +35,7 @@ public final class TimeLineDialogListener implements DialogInterface.OnClickList
             case 2:
                 PopupMenuListener info1 = (PopupMenuListener) owner.target;
                 String apiPath = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + info1.storyId;
-                JsonArrayRequest request = new JsonArrayRequest(apiPath, new sk0(20, this), new ActionHandler(23, this));
+                JsonArrayRequest request = new JsonArrayRequest(apiPath, new RequestListener(20, this), new ActionHandler(23, this));
                 ((TimeLine) ((StatusListAdapter) ((PopupMenuListener) owner.target).adapter).owner).requestQueue.add(request);
                 break;
             default:

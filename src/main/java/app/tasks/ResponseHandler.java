@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.tasks;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,13 +26,13 @@ import org.json.JSONObject;
  * The app's request answers with two values under one class: 15 a posted status, 16 the account
  * search, 17 the log in. Kinds 2 and 5 are the bundled SDK's provider shapes that only construct it.
  */
-public final class gv1 implements Response.Listener {
+public final class ResponseHandler implements Response.Listener {
     public final int kind;
     public final Object owner;
     public final Object first;
     public final Object second;
 
-    public gv1(Object owner, Object first, Object second, int kind) {
+    public ResponseHandler(Object owner, Object first, Object second, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.first = first;
@@ -96,7 +96,7 @@ public final class gv1 implements Response.Listener {
         }
     }
 
-    /** The SDK's message encoder role (TaskDispatcher); the app never builds gv1 for it. */
+    /** The SDK's message encoder role (TaskDispatcher); the app never builds ResponseHandler for it. */
     public final void i(Object message, OutputStream out) throws IOException {
         throw new IOException("no encoder for " + message);
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.tasks;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
@@ -20,7 +20,6 @@ import com.daltarix.trendingstatuspro.TimeLine;
 import app.listeners.ClickHandler;
 import app.listeners.CustomDialog;
 import app.listeners.DialogBuilder;
-import app.tasks.ActionHandler;
 import app.ui.AuthClickListener;
 import app.ui.ButtonClickListener;
 import app.ui.ConfirmDialogListener;
@@ -45,16 +44,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The app's small listeners under one class: kind picks the job and I holds its owner. Kinds 4, 5,
+ * The app's small listeners under one class: kind picks the job and target holds its owner. Kinds 4, 5,
  * 15, 17 and 20 are request answers, 7 to 14 request errors, 16 the profile's menu_main items.
  */
-public final class sk0 implements Response.Listener, Response.ErrorListener, PopupMenu.OnMenuItemClickListener {
+public final class RequestListener implements Response.Listener, Response.ErrorListener, PopupMenu.OnMenuItemClickListener {
     public final int kind;
-    public final Object I;
+    public final Object target;
 
-    public sk0(int kind, Object target) {
+    public RequestListener(int kind, Object target) {
         this.kind = kind;
-        this.I = target;
+        this.target = target;
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class sk0 implements Response.Listener, Response.ErrorListener, Pop
         switch (kind) {
             case 15: {
                 // The profile's own statuses from name.php, as the TimeLine list parser reads them.
-                ProfileFragment fragment = (ProfileFragment) I;
+                ProfileFragment fragment = (ProfileFragment) target;
                 fragment.statusList.clear();
                 try {
                     JSONArray rows = new JSONArray((String) response);
@@ -85,14 +84,14 @@ public final class sk0 implements Response.Listener, Response.ErrorListener, Pop
                 return;
             }
             case 17: {
-                PopupMenuListener card = (PopupMenuListener) ((StatusOptionsDialogListener) I).holder.target;
+                PopupMenuListener card = (PopupMenuListener) ((StatusOptionsDialogListener) target).holder.target;
                 ProfileFragment fragment = ((StatusAdapter) card.adapter).fragment;
                 fragment.showToast("Deleted\n" + card.storyId);
                 fragment.fetchUserName();
                 return;
             }
             case 20: {
-                PopupMenuListener card = (PopupMenuListener) ((TimeLineDialogListener) I).owner.target;
+                PopupMenuListener card = (PopupMenuListener) ((TimeLineDialogListener) target).owner.target;
                 TimeLine timeLine = (TimeLine) ((StatusListAdapter) card.adapter).owner;
                 timeLine.showToast("Deleted\n" + card.storyId);
                 timeLine.loadStatuses();
@@ -109,34 +108,34 @@ public final class sk0 implements Response.Listener, Response.ErrorListener, Pop
         Log.d("onErrorResponse", error.toString());
         switch (kind) {
             case 7: {
-                HomeFragment host = ((HomeOwner) I).host;
+                HomeFragment host = ((HomeOwner) target).host;
                 host.progressBar.setVisibility(View.GONE);
                 host.postButton.setVisibility(View.VISIBLE);
                 host.showToast("Server error or try again");
                 return;
             }
             case 8:
-                ((HomeFragment) ((StatusListAdapter) ((LikeClickListener) I).adapter).owner).showToast("Like error");
+                ((HomeFragment) ((StatusListAdapter) ((LikeClickListener) target).adapter).owner).showToast("Like error");
                 return;
             case 9:
-                ((HomeFragment) ((StatusListAdapter) ((PopupMenuListener) ((ProfileOptionsDialogListener) I).holder.target).adapter).owner)
+                ((HomeFragment) ((StatusListAdapter) ((PopupMenuListener) ((ProfileOptionsDialogListener) target).holder.target).adapter).owner)
                         .showToast("Server error or try again");
                 return;
             case 10: {
-                AuthClickListener auth = (AuthClickListener) I;
+                AuthClickListener auth = (AuthClickListener) target;
                 auth.progressBar.setVisibility(View.GONE);
                 ((ProfileFragment) auth.fragment).showToast("Server error or try again");
                 return;
             }
             case 11: {
                 // The account lookup and the delete request of the delete-account form.
-                ConfirmDialogListener form = (ConfirmDialogListener) ((app.listeners.ButtonClickListener) ((ActionHandler) I).target).target;
+                ConfirmDialogListener form = (ConfirmDialogListener) ((app.listeners.ButtonClickListener) ((ActionHandler) target).target).target;
                 form.progressBar.setVisibility(View.GONE);
                 form.fragment.showToast("Server error or try again");
                 return;
             }
             case 14: {
-                ClickHandler reset = (ClickHandler) I;
+                ClickHandler reset = (ClickHandler) target;
                 ((CustomDialog) reset.target).findView(R.id.progressBar).setVisibility(View.GONE);
                 ((ProfileFragment) reset.owner).showToast("Server error or try again");
                 return;
@@ -147,7 +146,7 @@ public final class sk0 implements Response.Listener, Response.ErrorListener, Pop
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        ProfileFragment host = ((ImageActionClickListener) I).host;
+        ProfileFragment host = ((ImageActionClickListener) target).host;
         int id = item.getItemId();
         String phone = Home.prefs.getString("phone", null);
         String pass = Home.prefs.getString("pass", null);
