@@ -2,7 +2,7 @@
 package n4;
 
 public abstract class b_2 {
-    public void b(k_2 error) {
+    public void b(com.google.android.gms.ads.LoadAdError error) {
     }
 
     public void d() {

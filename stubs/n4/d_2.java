@@ -16,7 +16,7 @@ public final class d_2 {
         this.adListener = adListener;
     }
 
-    public void a(f_2 request) {
+    public void a(com.google.android.gms.ads.AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (nativeListener != null) {
                 nativeListener.e(new tq());

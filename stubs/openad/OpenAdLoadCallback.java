@@ -5,6 +5,6 @@ public abstract class OpenAdLoadCallback {
     public void onAdLoaded(Object ad) {
     }
 
-    public void onAdFailedToLoad(adcore.AdLoadError error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
     }
 }

@@ -3,12 +3,15 @@ package ads;
 import android.content.Context;
 
 import com.daltarix.trendingstatuspro.Home;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback of Home's interstitial (Home.showInterstitial, r8.a0_2): a loaded ad becomes
  * Home.interstitialAd and is marked ready; a failed load leaves none.
  */
-public final class InterstitialLoadCallback extends p4.a_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final Context context;
 
@@ -18,13 +21,13 @@ public final class InterstitialLoadCallback extends p4.a_2 {
     }
 
     @Override
-    public final void I(Object ad) {
-        Home.interstitialAd = (z4.a_2) ad;
+    public final void onAdLoaded(InterstitialAd ad) {
+        Home.interstitialAd = ad;
         Home.interstitialReady = true;
     }
 
     @Override
-    public final void H(n4.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Home.interstitialAd = null;
         Home.interstitialReady = false;
     }

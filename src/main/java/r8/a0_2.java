@@ -5,6 +5,8 @@ import android.content.Context;
 import ads.InterstitialLoadCallback;
 
 import com.daltarix.trendingstatuspro.Home;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Home.backoffPolicy: after Home's interstitial was dismissed (MultiActionTask kind 3), load(Context)
@@ -18,6 +20,6 @@ public final class a0_2 {
     }
 
     public final void load(Context context) {
-        z4.a_2.a(context, Home.interstitialUnitId, new n4.f_2(new n4.e_2(3)), new InterstitialLoadCallback(2, context));
+        InterstitialAd.load(context, Home.interstitialUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(2, context));
     }
 }

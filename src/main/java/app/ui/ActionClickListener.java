@@ -19,6 +19,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ak1;
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
@@ -59,10 +61,9 @@ public final class ActionClickListener implements View.OnClickListener {
             ((CreatorShow) holder.source).loadingView.setVisibility(View.VISIBLE);
 
             ((CreatorShow) holder.source).showMessage("Wait for loading");
-            n4.e_2 adRequest = new n4.e_2(3);
-            n4.f_2 adRequest1 = new n4.f_2(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
             // The CoinHome created above is passed to the load callback.
-            z4.a_2.a(((CreatorShow) holder.source).getApplicationContext(), ((CreatorShow) holder.source).getString(R.string.admob_INTERSTITIAL_UNIT_ID), adRequest1, new AdLoadCallback(this,activity));
+            InterstitialAd.load(((CreatorShow) holder.source).getApplicationContext(), ((CreatorShow) holder.source).getString(R.string.admob_INTERSTITIAL_UNIT_ID), adRequest, new AdLoadCallback(this,activity));
 
 
         } else if (action == 2) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class AdCallback extends n4.b_2 {
     public final Object payload;
 
@@ -8,7 +10,7 @@ public final class AdCallback extends n4.b_2 {
     }
 
     @Override
-    public final void b(n4.k_2 error) {
+    public final void b(LoadAdError error) {
     }
 
     @Override

@@ -6,12 +6,15 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.daltarix.trendingstatuspro.CreatorShow;
 
 /**
  * Load callbacks for an interstitial in CreatorShow. Both outcomes hide the loading view.
  */
-public final class AdLoadCallback extends p4.a_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
 
     public final CoinHome helper;
@@ -24,10 +27,10 @@ public final class AdLoadCallback extends p4.a_2 {
     }
 
     @Override
-    public void I(Object o) {
+    public void onAdLoaded(InterstitialAd o) {
 
         // The ad is stored on the activity before it is used, so later clicks can find it.
-        final z4.a_2 interstitialAd = (z4.a_2) o;
+        final InterstitialAd interstitialAd = o;
         ((CreatorShow) owner.holder.source).interstitialAd = interstitialAd;
         Log.i("ContentValues", "onAdLoaded");
         ((CreatorShow) owner.holder.source).loadingView.setVisibility(View.GONE);
@@ -36,8 +39,8 @@ public final class AdLoadCallback extends p4.a_2 {
         // A non-null ad is shown at once with MultiActionTask code 2 registered on it. The copy
         // branch below runs only when the callback delivers null.
         if (((CreatorShow) owner.holder.source).interstitialAd != null) {
-            ((CreatorShow) owner.holder.source).interstitialAd.c(((CreatorShow) owner.holder.source));
-            ((CreatorShow) owner.holder.source).interstitialAd.b(new MultiActionTask(2, this));
+            ((CreatorShow) owner.holder.source).interstitialAd.show(((CreatorShow) owner.holder.source));
+            ((CreatorShow) owner.holder.source).interstitialAd.setFullScreenContentCallback(new MultiActionTask(2, this));
         } else {
 
             ClipboardManager clipboard = (ClipboardManager) ((CreatorShow) owner.holder.source).getSystemService(Context.CLIPBOARD_SERVICE);
@@ -59,7 +62,7 @@ public final class AdLoadCallback extends p4.a_2 {
 
 
     @Override
-    public void H(n4.k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
 
         ClipboardManager clipboard = (ClipboardManager) ((CreatorShow) owner.holder.source).getSystemService(Context.CLIPBOARD_SERVICE);

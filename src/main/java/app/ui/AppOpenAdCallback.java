@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.qe;
 import com.daltarix.trendingstatuspro.AppOpenManager;
 
@@ -15,7 +16,7 @@ public final class AppOpenAdCallback extends openad.OpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(adcore.AdLoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
 
     }
 

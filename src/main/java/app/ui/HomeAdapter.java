@@ -29,6 +29,7 @@ import app.listeners.ClickHandler;
 import app.listeners.TextClickListener;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdRequest;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
@@ -368,8 +369,8 @@ public final class HomeAdapter extends r1.d0_2 {
                 n4.c_2 builder = new n4.c_2(home.getApplicationContext(), unitAdId);
                 builder.b(new ProgressCallback(this, adHolder, 25));
                 n4.d_2 adLoader = builder.a();
-                n4.e_2 adRequestBuilder = new n4.e_2(3);
-                adLoader.a(new n4.f_2(adRequestBuilder));
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                adLoader.a(adRequestBuilder.build());
             }
         } else {
             // The favourite and notification types use the same clear_layout but different holder

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.daltarix.trendingstatuspro.AppOpenManager;
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
@@ -17,19 +19,18 @@ import com.daltarix.trendingstatuspro.TimeLine;
  * ShareOrNextClickListener, 7 OpenStatusWithCounterListener, and any other value
  * StatusClickListener. A mismatched target throws ClassCastException when the callback fires.
  */
-public final class MultiActionTask extends adcallback.RequestQueueProvider {
+public final class MultiActionTask extends FullScreenContentCallback {
 
     public final int kind;
     public final Object target;
 
     public MultiActionTask(int kind, Object target) {
-        super(0);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onBegin() {
+    public final void onAdDismissedFullScreenContent() {
         switch (kind) {
             case 0:
                 // Clears the used ad and the showing flag before loadAd so a fresh ad can be
@@ -159,14 +160,14 @@ public final class MultiActionTask extends adcallback.RequestQueueProvider {
     }
 
     /**
-     * perform and onEnd do nothing for any kind.
+     * onAdImpression and onAdClicked do nothing for any kind.
      */
     @Override
-    public final void perform() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void onResume() {
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             case 0:
                 // Only kind 0 marks an ad as showing.
@@ -178,7 +179,7 @@ public final class MultiActionTask extends adcallback.RequestQueueProvider {
     }
 
     @Override
-    public final void undo() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (kind) {
             case 2:
                 AdLoadCallback state = (AdLoadCallback) target;
@@ -206,7 +207,7 @@ public final class MultiActionTask extends adcallback.RequestQueueProvider {
     }
 
     @Override
-    public final void onEnd() {
+    public final void onAdClicked() {
     }
 
 }

@@ -53,7 +53,7 @@ public final class OpenStatusWithCounterListener implements View.OnClickListener
 
                             Home.interstitialReady = false;
                             Home.interstitialAd.show(owner3.fragment.i());
-                            Home.interstitialAd.setCallback(new MultiActionTask(7, this));
+                            Home.interstitialAd.setFullScreenContentCallback(new MultiActionTask(7, this));
                             // Returning skips the reset below. MultiActionTask kind 7 resets
                             // clickCounter and interstitialReady when its callback fires.
                             return;

@@ -39,7 +39,7 @@ public final class ShareOrNextClickListener implements View.OnClickListener {
                 // at once with no ad request.
                 if (Home.interstitialAd != null) {
                     Home.interstitialAd.show(state2.fragment.i());
-                    Home.interstitialAd.setCallback(new MultiActionTask(5, this));
+                    Home.interstitialAd.setFullScreenContentCallback(new MultiActionTask(5, this));
                 } else {
                     final ClipboardManager clipboardManager =
                             (ClipboardManager) state2.fragment.i().
@@ -75,7 +75,7 @@ public final class ShareOrNextClickListener implements View.OnClickListener {
                             Home.interstitialAd.show(a.fragment.i());
                             // Navigation waits for MultiActionTask kind 6, which sets title and
                             // url and starts TimeLine.
-                            Home.interstitialAd.setCallback(new MultiActionTask(6, this));
+                            Home.interstitialAd.setFullScreenContentCallback(new MultiActionTask(6, this));
                         } else {
                             // Marked ready but no ad object exists, so open TimeLine now and
                             // request a new interstitial.

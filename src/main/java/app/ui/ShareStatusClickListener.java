@@ -38,7 +38,7 @@ public final class ShareStatusClickListener implements View.OnClickListener {
                 // requested.
                 if (Home.interstitialAd != null) {
                     Home.interstitialAd.show(((HomeFragment) owner3.owner).i());
-                    Home.interstitialAd.setCallback(new MultiActionTask(4, this));
+                    Home.interstitialAd.setFullScreenContentCallback(new MultiActionTask(4, this));
                 } else {
                     final ClipboardManager clipboardManager =
                             (ClipboardManager) ((HomeFragment) owner3.owner).i().

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ak1;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.TimeLine;
@@ -30,14 +31,14 @@ public final class StatusClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0: {
-                z4.a_2 interstitialAd = Home.interstitialAd;
+                InterstitialAd interstitialAd = Home.interstitialAd;
 
                 // When an interstitial exists, it is shown and MultiActionTask code 8 is
                 // registered on it, and nothing is copied here. Otherwise the text is copied right
                 // away.
                 if (interstitialAd != null) {
-                    interstitialAd.c(((TimeLine) owner.owner));
-                    Home.interstitialAd.b(new MultiActionTask(8, this));
+                    interstitialAd.show(((TimeLine) owner.owner));
+                    Home.interstitialAd.setFullScreenContentCallback(new MultiActionTask(8, this));
 
                 } else {
 

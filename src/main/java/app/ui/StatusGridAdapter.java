@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.ActionClickListener;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdRequest;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
@@ -85,9 +86,9 @@ public final class StatusGridAdapter extends r1.d0_2 {
             adLoaderBuilder.c(new AdCallback(0, this));
             n4.d_2 adLoader = adLoaderBuilder.a();
 
-            n4.e_2 requestBuilder = new n4.e_2(3);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-            n4.f_2 adRequest = new n4.f_2(requestBuilder);
+            AdRequest adRequest = requestBuilder.build();
             adLoader.a(adRequest);
             return;
         }
@@ -103,9 +104,9 @@ public final class StatusGridAdapter extends r1.d0_2 {
 
         adLoaderBuilder.b(new NativeAdLoadListener(nativeAdViewHolder, 1));
         n4.d_2 adLoader = adLoaderBuilder.a();
-        n4.e_2 requestBuilder = new n4.e_2(3);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-        n4.f_2 adRequest = new n4.f_2(requestBuilder);
+        AdRequest adRequest = requestBuilder.build();
         adLoader.a(adRequest);
 
     }

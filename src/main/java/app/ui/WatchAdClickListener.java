@@ -7,7 +7,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class WatchAdClickListener implements View.OnClickListener {
     public final CoinHome owner;
@@ -34,7 +36,6 @@ public final class WatchAdClickListener implements View.OnClickListener {
         this.layout.setVisibility(8);
         Context context = this.context;
         MobileAds.a(context.getApplicationContext(), new ActivityCompatHelper(0, this));
-        n4.e_2 requestBuilder = new n4.e_2(3);
-        z4.a_2.a(context, "ca-app-pub-0000000000000000/0000000000", new n4.f_2(requestBuilder), new ra.a_2(1, this));
+        InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new WatchAdLoadCallback(1, this));
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import app.ui.AppOpenAdCallback;
 import app.ui.MultiActionTask;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.qe;
 
 /**
@@ -35,7 +36,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     public void loadAd() {
-        qe.load(application, AD_UNIT_ID, new n4.f_2(new n4.e_2(3)), new AppOpenAdCallback(this));
+        qe.load(application, AD_UNIT_ID, new AdRequest.Builder().build(), new AppOpenAdCallback(this));
     }
 
     @Override

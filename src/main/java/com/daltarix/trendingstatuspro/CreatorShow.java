@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.listeners.CustomDialog;
 import app.ui.ActionClickListener;
 import app.ui.BackgroundGridAdapter;
@@ -55,7 +56,7 @@ public class CreatorShow extends f.s_2 {
     public TextView coinText, statusTextView, logoView, nameView, nameText;
     public View previewView, contentView, toolPanel, toolsPanel, messagePanel, stylesPanel, loadingView;
     public ImageView backgroundImage, logoImage;
-    public z4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public float touchX, touchY;
     public final ArrayList<HashMap<String, String>> itemList = new ArrayList<>();
     public HashMap<String, String> currentItem;

@@ -95,8 +95,7 @@ import l9.t_2;
 
 import n0.h1_2;
 
-import n4.e_2;
-import n4.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import ads.InterstitialLoadCallback;
 
@@ -124,7 +123,7 @@ import r8.a0_2;
 
 import v9.w_2;
 
-import z4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Main screen activity. Many views and flags are static so that adapters and listeners can reach
@@ -163,7 +162,7 @@ public class Home extends s_2 {
     public static int lastTabIndex;
     public View header;
     public View coinView;
-    public static a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static boolean interstitialReady;
     public static boolean adsEnabled;
     public static String interstitialUnitId;
@@ -409,8 +408,7 @@ public class Home extends s_2 {
         // before any result arrives.
         MobileAds.a(home.getApplicationContext(), new EmptyCompletionCallback());
         Toast.makeText(home, "Loading Fullscreen ad", Toast.LENGTH_SHORT).show();
-        e_2 adRequestBuilder = new e_2(3);
-        a_2.a(home, adUnitId, new f_2(adRequestBuilder),
+        InterstitialAd.load(home, adUnitId, new AdRequest.Builder().build(),
                 new InterstitialLoadCallback(2, home));
     }
 
@@ -488,8 +486,7 @@ public class Home extends s_2 {
         bannerAd.setAdSize(adSize);
         adContainer.removeAllViews();
         adContainer.addView(bannerAd);
-        e_2 adRequestBuilder = new e_2(3);
-        f_2 adRequest = new f_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.b(adRequest);
         bannerAd.setAdListener(new AdCallback(2, this));
     }
@@ -567,8 +564,8 @@ public class Home extends s_2 {
         if (adCounter >= adInterval && interstitialReady) {
             // interstitialReady alone is not enough, since the ad object may still be null.
             if (interstitialAd != null) {
-                interstitialAd.c(this);
-                interstitialAd.b(new MultiActionTask(3, this));
+                interstitialAd.show(this);
+                interstitialAd.setFullScreenContentCallback(new MultiActionTask(3, this));
             }
         }
     }

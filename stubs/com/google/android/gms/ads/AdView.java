@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import n4.b_2;
-import n4.f_2;
 import n4.g_2;
 
 public class AdView extends FrameLayout {
@@ -28,7 +27,7 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void b(f_2 request) {
+    public void b(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.d();

@@ -8,24 +8,24 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import adcallback.RequestQueueProvider;
-
-import n4.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import openad.OpenAdLoadCallback;
 
 public final class qe {
-    private final z4.a_2 fullScreen = new z4.a_2();
+    private final InterstitialAd fullScreen = new InterstitialAd();
 
-    public static void load(Context context, String adUnitId, f_2 request, OpenAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, OpenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new qe()));
     }
 
-    public void setFullScreenContentCallback(RequestQueueProvider callback) {
-        fullScreen.b(callback);
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreen.setFullScreenContentCallback(callback);
     }
 
     public void show(Activity activity) {
-        fullScreen.c(activity);
+        fullScreen.show(activity);
     }
 }

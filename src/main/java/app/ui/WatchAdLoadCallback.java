@@ -1,9 +1,10 @@
-package ra;
+package app.ui;
 
 import android.view.View;
 
-import app.ui.MultiActionTask;
-import app.ui.WatchAdClickListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import coins.RewardState;
 
@@ -12,27 +13,26 @@ import coins.RewardState;
  * ad closes the dialog and is shown; when it is dismissed MultiActionTask kind 1 pays the coins.
  * A failed load gives the button back.
  */
-public final class a_2 extends p4.a_2 {
+public final class WatchAdLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public WatchAdLoadCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void I(Object loaded) {
+    public final void onAdLoaded(InterstitialAd ad) {
         WatchAdClickListener listener = (WatchAdClickListener) target;
-        z4.a_2 ad = (z4.a_2) loaded;
         listener.progressBar.setVisibility(View.GONE);
         listener.dialog.dismiss();
-        ad.b(new MultiActionTask(1, new RewardState(listener)));
-        ad.c(listener.activity);
+        ad.setFullScreenContentCallback(new MultiActionTask(1, new RewardState(listener)));
+        ad.show(listener.activity);
     }
 
     @Override
-    public final void H(n4.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         WatchAdClickListener listener = (WatchAdClickListener) target;
         listener.progressBar.setVisibility(View.GONE);
         listener.layout.setVisibility(View.VISIBLE);
