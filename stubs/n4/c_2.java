@@ -6,7 +6,7 @@ import android.content.Context;
 
 public final class c_2 {
     d5.b_2 nativeListener;
-    b_2 adListener;
+    com.google.android.gms.ads.AdListener adListener;
 
     public c_2(Context context, String adUnitId) {
     }
@@ -16,7 +16,7 @@ public final class c_2 {
         return this;
     }
 
-    public c_2 c(b_2 listener) {
+    public c_2 c(com.google.android.gms.ads.AdListener listener) {
         adListener = listener;
         return this;
     }

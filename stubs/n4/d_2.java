@@ -9,9 +9,9 @@ import com.google.android.gms.internal.ads.tq;
 
 public final class d_2 {
     private final d5.b_2 nativeListener;
-    private final b_2 adListener;
+    private final com.google.android.gms.ads.AdListener adListener;
 
-    d_2(d5.b_2 nativeListener, b_2 adListener) {
+    d_2(d5.b_2 nativeListener, com.google.android.gms.ads.AdListener adListener) {
         this.nativeListener = nativeListener;
         this.adListener = adListener;
     }
@@ -22,7 +22,7 @@ public final class d_2 {
                 nativeListener.e(new tq());
             }
             if (adListener != null) {
-                adListener.d();
+                adListener.onAdLoaded();
             }
         });
     }

@@ -1,8 +1,9 @@
 package app.ui;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class AdCallback extends n4.b_2 {
+public final class AdCallback extends AdListener {
     public final Object payload;
 
     public AdCallback(int mode, Object payload) {
@@ -10,10 +11,10 @@ public final class AdCallback extends n4.b_2 {
     }
 
     @Override
-    public final void b(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 }

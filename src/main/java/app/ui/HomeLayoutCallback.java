@@ -3,14 +3,15 @@ package app.ui;
 import android.widget.RelativeLayout;
 
 import com.daltarix.trendingstatuspro.Home;
-import events.DoneCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class HomeLayoutCallback implements DoneCallback {
+public final class HomeLayoutCallback implements OnInitializationCompleteListener {
     public HomeLayoutCallback(int kind, Object target) {
     }
 
     @Override
-    public final void onDone() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         RelativeLayout layout = Home.fabLayout;
     }
 }

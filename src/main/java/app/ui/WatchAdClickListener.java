@@ -35,7 +35,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
         this.progressBar.setVisibility(0);
         this.layout.setVisibility(8);
         Context context = this.context;
-        MobileAds.a(context.getApplicationContext(), new ActivityCompatHelper(0, this));
+        MobileAds.initialize(context.getApplicationContext(), new WatchAdInitListener(0, this));
         InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new WatchAdLoadCallback(1, this));
     }
 }

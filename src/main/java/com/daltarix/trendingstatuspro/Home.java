@@ -406,7 +406,7 @@ public class Home extends s_2 {
     public static void showInterstitial(Context home, String adUnitId) {
         // MobileAds is initialised again on every call before the load starts. The toast appears
         // before any result arrives.
-        MobileAds.a(home.getApplicationContext(), new EmptyCompletionCallback());
+        MobileAds.initialize(home.getApplicationContext(), new EmptyCompletionCallback());
         Toast.makeText(home, "Loading Fullscreen ad", Toast.LENGTH_SHORT).show();
         InterstitialAd.load(home, adUnitId, new AdRequest.Builder().build(),
                 new InterstitialLoadCallback(2, home));
@@ -941,7 +941,7 @@ public class Home extends s_2 {
         toolbar.setOnMenuItemClickListener(new HomeMenuListener(this));
         loadCategories();
         // Initialize AdMob SDK
-        MobileAds.a(this, new HomeLayoutCallback(2, this));
+        MobileAds.initialize(this, new HomeLayoutCallback(2, this));
         // Load Banner Ad if the flag is true
         if (adsEnabled) {
             // adsEnabled is read as it stands when onCreate reaches this line. If it is false,
@@ -950,7 +950,7 @@ public class Home extends s_2 {
         } else {
             Log.d("Ads", "Ads off");
         }
-        MobileAds.a(this, new MobileAdsInitListener());
+        MobileAds.initialize(this, new MobileAdsInitListener());
         AppOpenManager.start(getApplication());
     }
 

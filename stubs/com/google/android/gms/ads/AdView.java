@@ -7,11 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import n4.b_2;
 import n4.g_2;
 
 public class AdView extends FrameLayout {
-    private b_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -23,14 +22,14 @@ public class AdView extends FrameLayout {
     public void setAdSize(g_2 adSize) {
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void b(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.d();
+                listener.onAdLoaded();
             }
         });
     }
