@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.r_2;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.Collections;
 import java.util.Map;
@@ -17,10 +18,9 @@ import app.listeners.CustomDialog;
 import app.tasks.ActionHandler;
 import auth.AuthResponseListener;
 import callbacks.ResultCallback;
-import com.google.android.gms.internal.ads.gv1;
-import com.google.android.gms.internal.ads.sk0;
+import app.tasks.ResponseHandler;
+import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.R;
-import requests.TextFetch;
 
 public final class AuthClickListener implements View.OnClickListener {
     public final int mode;
@@ -61,13 +61,13 @@ public final class AuthClickListener implements View.OnClickListener {
                                     + Uri.encode(name) + "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=" + Uri.encode(phone);
                             ResultCallback resultCallback = new ResultCallback(this, name, phone, password, 12);
                             ActionHandler errorHandler = new ActionHandler(12, this);
-                            TextFetch request = new TextFetch(Request.Method.POST, url, resultCallback, errorHandler) {
+                            StringRequest request = new StringRequest(Request.Method.POST, url, resultCallback, errorHandler) {
                                 @Override
                                 protected Map<String, String> getParams() {
                                     return Collections.singletonMap("pass", password);
                                 }
                             };
-                            ((HomeFragment) fragment).dataStore.add(request);
+                            ((HomeFragment) fragment).requestQueue.add(request);
                             return;
                         }
                         nameEdit.setError("Please your name (minimum 3 characters)");
@@ -103,8 +103,8 @@ public final class AuthClickListener implements View.OnClickListener {
                                 responseListener.name = name;
                                 responseListener.phone = phone;
                                 responseListener.password = password;
-                                sk0 errorListener = new sk0(10, this);
-                                TextFetch request = new TextFetch(Request.Method.POST, url, responseListener, errorListener) {
+                                RequestListener errorListener = new RequestListener(10, this);
+                                StringRequest request = new StringRequest(Request.Method.POST, url, responseListener, errorListener) {
                                     @Override
                                     protected Map<String, String> getParams() {
                                         return Collections.singletonMap("pass", password);
@@ -134,8 +134,8 @@ public final class AuthClickListener implements View.OnClickListener {
                     passwordField.setError("Please enter a valid password");
                 } else if (!phone.isEmpty() && phone.length() >= 3) {
                     if (!password.isEmpty() && password.length() >= 2) {
-                        TextFetch request = new TextFetch(Request.Method.POST, "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
-                                .concat(Uri.encode(phone)), new gv1(this, bar, password, 17), new Delegate(this, bar, 1)) {
+                        StringRequest request = new StringRequest(Request.Method.POST, "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
+                                .concat(Uri.encode(phone)), new ResponseHandler(this, bar, password, 17), new Delegate(this, bar, 1)) {
                             @Override
                             protected Map<String, String> getParams() {
                                 return Collections.singletonMap("pass", password);

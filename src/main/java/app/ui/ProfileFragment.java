@@ -21,16 +21,16 @@ import app.listeners.ClickHandler;
 import app.listeners.CustomDialog;
 import app.listeners.DialogBuilder;
 
-import com.google.android.gms.internal.ads.sk0;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.ExpandableHeightGridView;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import requestcore.RequestQueue;
-import requestqueues.RequestQueueProvider;
-import requests.StringRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,7 +123,7 @@ public class ProfileFragment extends r_2 {
         this.progressBar.setVisibility(0);
         Name_Url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
                 + Home.prefs.getString("phone", null);
-        StringRequest stringRequest = new StringRequest(Name_Url, new sk0(15, this), new StatusLoadCallback(this));
+        StringRequest stringRequest = new StringRequest(Name_Url, new RequestListener(15, this), new StatusLoadCallback(this));
         this.requestQueue.add(stringRequest);
     }
 
@@ -152,7 +152,7 @@ public class ProfileFragment extends r_2 {
         } else {
             profileImage.setImageResource(R.drawable.love);
         }
-        this.requestQueue = RequestQueueProvider.getQueue(i());
+        this.requestQueue = Volley.newRequestQueue(i());
         // At inflate time this counts only the entries already in statusList, which is 0 on first
         // creation.
         int size = this.statusList.size();

@@ -2,7 +2,8 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.sk0;
+import com.android.volley.toolbox.StringRequest;
+import app.tasks.RequestListener;
 
 public final class StatusOptionsDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -29,8 +30,8 @@ public final class StatusOptionsDialogListener implements DialogInterface.OnClic
                 return;
             case 2:
                 // Asks the server to delete this status.
-                w2.j_2 deleteRequest = new w2.j_2("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new sk0(17, this), new app.tasks.ActionHandler(20, this));
-                ((StatusAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).fragment.requestQueue.a(deleteRequest);
+                StringRequest deleteRequest = new StringRequest("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((PopupMenuListener) homeMenuClickListener2.target).storyId, new RequestListener(17, this), new app.tasks.ActionHandler(20, this));
+                ((StatusAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).fragment.requestQueue.add(deleteRequest);
                 return;
             default:
                 dialogInterface.dismiss();

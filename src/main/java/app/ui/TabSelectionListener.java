@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 import com.google.android.material.tabs.TabLayout;
@@ -30,7 +32,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 fragment.loadCategories();
             } else {
                 fragment.progressBar.setVisibility(View.VISIBLE);
-                f4.d_2.C(fragment.i()).a(new w2.h_2(fragment.requestUrl,
+                Volley.newRequestQueue(fragment.i()).add(new JsonArrayRequest(fragment.requestUrl,
                         new CategoryResponseListener(fragment, 1), new CategoryResponseListener(fragment, 1)));
             }
             return;

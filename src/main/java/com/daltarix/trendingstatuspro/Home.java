@@ -93,8 +93,7 @@ import l.o3_2;
 
 import n0.h1_2;
 
-import n4.e_2;
-import n4.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import ads.InterstitialLoadCallback;
 
@@ -126,7 +125,7 @@ import app.ui.StatusGridAdapter;
 
 import v9.w_2;
 
-import z4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Main screen activity. Many views and flags are static so that adapters and listeners can reach
@@ -165,7 +164,7 @@ public class Home extends s_2 {
     public static int lastTabIndex;
     public View header;
     public View coinView;
-    public static a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static boolean interstitialReady;
     public static boolean adsEnabled;
     public static String interstitialUnitId;
@@ -409,10 +408,9 @@ public class Home extends s_2 {
     public static void showInterstitial(Context home, String adUnitId) {
         // MobileAds is initialised again on every call before the load starts. The toast appears
         // before any result arrives.
-        MobileAds.a(home.getApplicationContext(), new EmptyCompletionCallback());
+        MobileAds.initialize(home.getApplicationContext(), new EmptyCompletionCallback());
         Toast.makeText(home, "Loading Fullscreen ad", Toast.LENGTH_SHORT).show();
-        e_2 adRequestBuilder = new e_2(3);
-        a_2.a(home, adUnitId, new f_2(adRequestBuilder),
+        InterstitialAd.load(home, adUnitId, new AdRequest.Builder().build(),
                 new InterstitialLoadCallback(2, home));
     }
 
@@ -490,8 +488,7 @@ public class Home extends s_2 {
         bannerAd.setAdSize(adSize);
         adContainer.removeAllViews();
         adContainer.addView(bannerAd);
-        e_2 adRequestBuilder = new e_2(3);
-        f_2 adRequest = new f_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.b(adRequest);
         bannerAd.setAdListener(new AdCallback(2, this));
     }
@@ -569,8 +566,8 @@ public class Home extends s_2 {
         if (adCounter >= adInterval && interstitialReady) {
             // interstitialReady alone is not enough, since the ad object may still be null.
             if (interstitialAd != null) {
-                interstitialAd.c(this);
-                interstitialAd.b(new MultiActionTask(3, this));
+                interstitialAd.show(this);
+                interstitialAd.setFullScreenContentCallback(new MultiActionTask(3, this));
             }
         }
     }
@@ -946,7 +943,7 @@ public class Home extends s_2 {
         toolbar.setOnMenuItemClickListener(new HomeMenuListener(this));
         loadCategories();
         // Initialize AdMob SDK
-        MobileAds.a(this, new HomeLayoutCallback(2, this));
+        MobileAds.initialize(this, new HomeLayoutCallback(2, this));
         // Load Banner Ad if the flag is true
         if (adsEnabled) {
             // adsEnabled is read as it stands when onCreate reaches this line. If it is false,
@@ -955,7 +952,7 @@ public class Home extends s_2 {
         } else {
             Log.d("Ads", "Ads off");
         }
-        MobileAds.a(this, new MobileAdsInitListener());
+        MobileAds.initialize(this, new MobileAdsInitListener());
         AppOpenManager.start(getApplication());
     }
 
