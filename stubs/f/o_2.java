@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.listeners.CustomDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.listeners.DialogParams;
 
 public class o_2 {
@@ -88,8 +88,8 @@ public class o_2 {
     }
 
     /** create: a dialog showing what was set; a button tap calls its listener with the dialog, then dismisses it. */
-    public CustomDialog m() {
-        CustomDialog dialog = new CustomDialog(context, themeResId);
+    public AlertDialog m() {
+        AlertDialog dialog = new AlertDialog(context, themeResId);
         k_2 p = J;
         if (p.title != null) {
             dialog.setTitle(p.title);
@@ -123,18 +123,18 @@ public class o_2 {
         return dialog;
     }
 
-    public CustomDialog create() {
+    public AlertDialog create() {
         return m();
     }
 
     /** show: creates the dialog and shows it. */
-    public CustomDialog C() {
-        CustomDialog dialog = m();
+    public AlertDialog C() {
+        AlertDialog dialog = m();
         dialog.show();
         return dialog;
     }
 
-    public CustomDialog show() {
+    public AlertDialog show() {
         return C();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import com.google.android.gms.internal.ads.tq;
 
 import app.listeners.ClickHandler;
-import app.listeners.CustomDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.AdViewHolder;
 import app.ui.HomeFragment;
 import app.ui.ProfileFragment;
@@ -42,6 +42,6 @@ public class ProgressCallback implements d5.b_2, refresh.RefreshListener, net.Re
         ClickHandler handler = (ClickHandler) owner;
         ((ProgressBar) target).setVisibility(View.GONE);
         ((ProfileFragment) handler.owner).showToast("Password changed successfully");
-        ((CustomDialog) handler.target).dismiss();
+        ((AlertDialog) handler.target).dismiss();
     }
 }

@@ -17,13 +17,13 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
-import app.listeners.CustomDialog;
 
 import java.util.List;
 
@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CustomDialog dialog = (CustomDialog) ctx;
+                AlertDialog dialog = (AlertDialog) ctx;
                 EditText input = (EditText) pay;
                 // Any text, including an empty string, is accepted as the creator name.
                 String s = input.getText().toString();
@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                CustomDialog dialog = (CustomDialog) ctx;
+                AlertDialog dialog = (AlertDialog) ctx;
                 EditText input = (EditText) pay;
                 String s = input.getText().toString();
                 // Empty input leaves the dialog open and the stored prefs unchanged.
@@ -271,7 +271,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                CustomDialog dialog = (CustomDialog) ctx;
+                AlertDialog dialog = (AlertDialog) ctx;
                 EditText input = (EditText) pay;
                 String newName = input.getText().toString();
 

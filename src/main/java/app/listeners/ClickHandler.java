@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.cardview.widget.CardView;
 
@@ -147,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Home.prefsEditor.putString("logoname", name);
                     Home.prefsEditor.apply();
                     ((StatusViewHolder) secondaryValue).titleText.setText(name);
-                    ((CustomDialog) target).close();
+                    ((AlertDialog) target).dismiss();
                     Home.statusList.c0(0);
                     if (Home.prefs.getString("rating", "no").contains("no")) {
                         ((HomeAdapter) owner).home.showRatingDialog();
@@ -218,7 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (!code2.isEmpty() && code2.length() >= 3) {
                             if (code.equals(code2)) {
                                 ProgressBar progressBar = (ProgressBar)
-                                        ((CustomDialog) target).findView(R.id.progressBar);
+                                        ((AlertDialog) target).findViewById(R.id.progressBar);
                                 progressBar.setVisibility(View.VISIBLE);
                                 String url2 = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" +
                                         Uri.encode(((ProfileFragment) owner).profileKey);
@@ -247,7 +248,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 5:
-                ProgressBar progressBar2 = (ProgressBar) ((CustomDialog) primaryValue).findView(R.id.progressBar);
+                ProgressBar progressBar2 = (ProgressBar) ((AlertDialog) primaryValue).findViewById(R.id.progressBar);
                 progressBar2.setVisibility(View.VISIBLE);
                 String phone = ((EditText) secondaryValue).getText().toString();
                 if (!phone.isEmpty() && phone.length() >= 3) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.u_2;
 
@@ -62,7 +63,7 @@ public class TextClickListener implements View.OnClickListener {
                 cursor.close();
                 return;
             case 7:
-                ((CustomDialog) view).dismiss();
+                ((AlertDialog) view).dismiss();
                 return;
             case 8:
             case 11:

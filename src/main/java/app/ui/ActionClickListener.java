@@ -18,13 +18,13 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.internal.ads.ak1;
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
-import app.listeners.CustomDialog;
 import compat.SeekBarCompat;
 
 import java.io.File;
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
             f.o_2 dialogBuilder = new f.o_2((CreatorShow) holder.source, 0, 0);
             @SuppressLint({ "InflateParams"}) View view3 = ((CreatorShow) holder.source).getLayoutInflater().inflate(R.layout.status_size_dialoge, null);
             dialogBuilder.B(view3);
-            f.p_2 alertDialog = dialogBuilder.m();
+            AlertDialog alertDialog = dialogBuilder.m();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             alertDialog.getWindow().setGravity(Gravity.CENTER);
             alertDialog.show();
@@ -170,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
             f.o_2 dialogBuilder = new f.o_2((CreatorShow) holder.source, 0, 0);
             @SuppressLint({ "InflateParams"}) View view3 = ((CreatorShow) holder.source).getLayoutInflater().inflate(R.layout.status_size_dialoge, null);
             dialogBuilder.B(view3);
-            f.p_2 alertDialog = dialogBuilder.m();
+            AlertDialog alertDialog = dialogBuilder.m();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             alertDialog.getWindow().setGravity(Gravity.CENTER);
             alertDialog.show();
@@ -205,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
             f.o_2 builder = new f.o_2(tc, 0, 0);
             @SuppressLint({ "InflateParams"}) View v = tc.getLayoutInflater().inflate(R.layout.ed_logo_name, null);
             builder.B(v);
-            f.p_2 dialog = builder.m();
+            AlertDialog dialog = builder.m();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.show();
 
@@ -217,7 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             CoinHome gate = new CoinHome();
             // Saving is handled by NameSaveListener in mode 1, which is given this dialog.
-            b.setOnClickListener(new NameSaveListener(tc, (EditText) t, gate, (CustomDialog) dialog, 1));
+            b.setOnClickListener(new NameSaveListener(tc, (EditText) t, gate, (AlertDialog) dialog, 1));
 
 
 

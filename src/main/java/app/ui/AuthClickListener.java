@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.r_2;
 
@@ -13,7 +14,6 @@ import com.android.volley.Request;
 import java.util.Collections;
 import java.util.Map;
 
-import app.listeners.CustomDialog;
 import app.tasks.ActionHandler;
 import auth.AuthResponseListener;
 import callbacks.ResultCallback;
@@ -29,9 +29,9 @@ public final class AuthClickListener implements View.OnClickListener {
     public final View progressBar;
     public final EditText phoneField, passwordField;
     public final TextView nameField;
-    public final CustomDialog dialogHelper;
+    public final AlertDialog dialogHelper;
 
-    public AuthClickListener(r_2 fragment, ProgressBar progressBar, EditText phoneField, EditText passwordField, EditText nameField, CustomDialog dialogHelper, int i) {
+    public AuthClickListener(r_2 fragment, ProgressBar progressBar, EditText phoneField, EditText passwordField, EditText nameField, AlertDialog dialogHelper, int i) {
         this.mode = i;
         this.fragment = fragment;
         this.progressBar = progressBar;
@@ -157,7 +157,7 @@ public final class AuthClickListener implements View.OnClickListener {
         }
     }
 
-    public AuthClickListener(ProfileFragment fragment, CustomDialog dialogHelper, EditText phoneField, EditText passwordField, TextView progressView, TextView nameView) {
+    public AuthClickListener(ProfileFragment fragment, AlertDialog dialogHelper, EditText phoneField, EditText passwordField, TextView progressView, TextView nameView) {
         this.mode = 2;
         this.fragment = fragment;
         this.dialogHelper = dialogHelper;

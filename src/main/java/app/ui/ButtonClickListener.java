@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.trendingstatuspro.R;
 
@@ -17,9 +18,9 @@ import com.daltarix.trendingstatuspro.R;
 public final class ButtonClickListener implements View.OnClickListener {
     public final int action;
     public final ProfileFragment owner;
-    public final f.p_2 stringBuilder;
+    public final AlertDialog stringBuilder;
 
-    public ButtonClickListener(ProfileFragment owner, f.p_2 dialog, int action) {
+    public ButtonClickListener(ProfileFragment owner, AlertDialog dialog, int action) {
         this.action = action;
         this.owner = owner;
         this.stringBuilder = dialog;
@@ -28,7 +29,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        f.p_2 bl = this.stringBuilder;
+        AlertDialog bl = this.stringBuilder;
         switch (action) {
             case 0 -> bl.j();
             case 1 -> bl.j();
@@ -45,7 +46,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 LayoutInflater inflater = profileFragment.i().getLayoutInflater();
                 View layout = inflater.inflate(R.layout.login_layout, (ViewGroup) null);
                 stringBuilder.B(layout);
-                f.p_2 dialog = stringBuilder.m();
+                AlertDialog dialog = stringBuilder.m();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
                 EditText nameField = (EditText) dialog.l(R.id.edName);

@@ -1,12 +1,13 @@
 package app.ui;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 public final class CancelDialogListener implements View.OnClickListener {
     public final int mode;
-    public final f.p_2 dialog;
+    public final AlertDialog dialog;
 
-    public CancelDialogListener(f.p_2 customDialog, int i) {
+    public CancelDialogListener(AlertDialog customDialog, int i) {
         this.mode = i;
         this.dialog = customDialog;
     }
@@ -14,7 +15,7 @@ public final class CancelDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        f.p_2 customDialog = this.dialog;
+        AlertDialog customDialog = this.dialog;
         switch (i) {
             case 0:
                 customDialog.j();

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
@@ -61,7 +62,7 @@ public final class CoinHome extends Home {
     public final void showAddCoinDialog(final Context context, final f.s_2 activity, final TextView coinText) {
         f.o_2 dialogBuilder = new f.o_2(activity, 0, 0);
         dialogBuilder.B(activity.getLayoutInflater().inflate(R.layout.add_coin_dialoge, null));
-        f.p_2 customDialog = dialogBuilder.m();
+        AlertDialog customDialog = dialogBuilder.m();
         customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         customDialog.getWindow().setGravity(16);
         customDialog.show();

@@ -5,20 +5,20 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 import app.listeners.ButtonClickListener;
-import app.listeners.CustomDialog;
 
 public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
     public final Button button;
     public final ProgressBar progressBar;
     public final EditText phoneField, passwordField, nameField;
     public final String phone, password;
-    public final CustomDialog dialogHelper;
+    public final AlertDialog dialogHelper;
     public final ProfileFragment fragment;
     public final TextView titleView, subtitleView;
 
-    public ConfirmDialogListener(ProfileFragment fragment, Button button, ProgressBar progressBar, EditText phoneField, EditText passwordField, EditText nameField, String phone, String password, CustomDialog dialogHelper, TextView titleView, TextView subtitleView) {
+    public ConfirmDialogListener(ProfileFragment fragment, Button button, ProgressBar progressBar, EditText phoneField, EditText passwordField, EditText nameField, String phone, String password, AlertDialog dialogHelper, TextView titleView, TextView subtitleView) {
         this.fragment = fragment;
         this.button = button;
         this.progressBar = progressBar;

@@ -1,14 +1,14 @@
 package app.ui;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
-import app.listeners.CustomDialog;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final int mode;
-    public final CustomDialog dialogHelper;
+    public final AlertDialog dialogHelper;
 
-    public DismissClickListener(CustomDialog dialogHelper, int i) {
+    public DismissClickListener(AlertDialog dialogHelper, int i) {
         this.mode = i;
         this.dialogHelper = dialogHelper;
     }
@@ -17,11 +17,11 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                CustomDialog _sheet = this.dialogHelper;
+                AlertDialog _sheet = this.dialogHelper;
                 _sheet.close();
                 break;
             default:
-                CustomDialog sheet = this.dialogHelper;
+                AlertDialog sheet = this.dialogHelper;
                 sheet.close();
         }
     }

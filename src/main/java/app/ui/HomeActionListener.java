@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 
-import app.listeners.CustomDialog;
 import com.daltarix.trendingstatuspro.Home;
 
 public final class HomeActionListener implements View.OnClickListener {
     public final int mode;
     public final Home home;
-    public final CustomDialog dialogHelper;
+    public final AlertDialog dialogHelper;
 
-    public HomeActionListener(Home home, CustomDialog dialogHelper, int i1) {
+    public HomeActionListener(Home home, AlertDialog dialogHelper, int i1) {
         this.mode = i1;
         this.home = home;
         this.dialogHelper = dialogHelper;

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -293,7 +294,7 @@ public final class HomeAdapter extends r1.d0_2 {
                         LayoutInflater layoutInflater = home.getLayoutInflater();
                         View view = layoutInflater.inflate(R.layout.ed_logo_name, (ViewGroup) null);
                         dialogBuilder.B(view);
-                        f.p_2 customDialog = dialogBuilder.m();
+                        AlertDialog customDialog = dialogBuilder.m();
                         // Color 0 is fully transparent, leaving only the inflated layout's own
                         // background visible.
                         customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import app.font.FontLoader;
 import app.home.ActionClickListener;
-import app.listeners.CustomDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.listeners.DialogBuilder;
 import actions.ActionListener;
 import com.daltarix.trendingstatuspro.Home;
@@ -56,7 +56,7 @@ public final class HomeButtonListener implements View.OnClickListener {
             case 3: {
                 DialogBuilder dialogBuilder = new DialogBuilder(homeAdapter.home, 0, 0);
                 dialogBuilder.setView(homeAdapter.home.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
-                CustomDialog customDialog2 = dialogBuilder.create();
+                AlertDialog customDialog2 = dialogBuilder.create();
                 // A background colour of 0 makes the window fully transparent, so only the
                 // inflated layout is visible.
                 customDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));

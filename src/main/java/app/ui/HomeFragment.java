@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,7 +142,7 @@ import listeners.PostTextWatcher;
 
         @SuppressLint({ "InflateParams"}) View view = i().getLayoutInflater().inflate(R.layout.login_layout, null);
         builder.B(view);
-        final app.listeners.CustomDialog dialog = builder.m();
+        final AlertDialog dialog = builder.m();
         // A transparent window background lets the inflated layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();

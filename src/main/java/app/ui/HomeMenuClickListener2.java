@@ -16,7 +16,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import app.home.ActionClickListener;
-import app.listeners.CustomDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.listeners.DialogBuilder;
 import app.listeners.DialogParams;
 
@@ -100,7 +100,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         DialogBuilder dialog = new DialogBuilder(activity, 0, 0);
                         LayoutInflater inflater = activity.getLayoutInflater();
                         dialog.setView(inflater.inflate(R.layout.status_size_dialoge,null));
-                        CustomDialog customDialog = dialog.create();
+                        AlertDialog customDialog = dialog.create();
                         // A transparent window background lets the inflated layout's own shape
                         // show instead of the default dialog frame. This is set on the window
                         // returned after create(), before show().
@@ -166,7 +166,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         // stays visible, the phone and password fields are hidden, and the cover,
                         // policy and save texts are replaced for this purpose.
                         loginDialog.setView(activity.getLayoutInflater().inflate(R.layout.login_layout, null));
-                        CustomDialog dialog = loginDialog.create();
+                        AlertDialog dialog = loginDialog.create();
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.show();
                         EditText name = (EditText) dialog.findView(R.id.edName);
@@ -207,7 +207,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     // Same one-field reuse of the login layout as in the home menu. The phone and
                     // password fields are hidden and only the name field stays visible.
                     loginDialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getInflater().inflate(R.layout.login_layout, null));
-                    CustomDialog dialog = loginDialog.create();
+                    AlertDialog dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     EditText name = (EditText) dialog.findView(R.id.edName);
@@ -243,7 +243,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
                     DialogBuilder loginDialog = new DialogBuilder(viewHolder, 0, 0);
                     loginDialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getInflater().inflate(R.layout.login_layout, null));
-                    CustomDialog dialog = loginDialog.create();
+                    AlertDialog dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     EditText name = (EditText) dialog.findView(R.id.edName);
@@ -295,7 +295,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
                     DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
                     dialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
-                    CustomDialog customDialog = dialog.create();
+                    AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     customDialog.getWindow().setGravity(Gravity.CENTER);
                     customDialog.show();
@@ -318,7 +318,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
                     DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
                     dialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
-                    CustomDialog customDialog = dialog.create();
+                    AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     customDialog.getWindow().setGravity(Gravity.CENTER);
                     customDialog.show();
@@ -351,7 +351,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
                     DialogBuilder loginDialog = new DialogBuilder(viewHolder, 0, 0);
                     loginDialog.setView(((StatusAdapter)listener.adapter).fragment.getInflater().inflate(R.layout.login_layout, null));
-                    CustomDialog dialog = loginDialog.create();
+                    AlertDialog dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     EditText name = (EditText) dialog.findView(R.id.edName);
@@ -382,7 +382,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
                     DialogBuilder loginDialog = new DialogBuilder(viewHolder, 0, 0);
                     loginDialog.setView(((StatusAdapter)listener.adapter).fragment.getInflater().inflate(R.layout.login_layout, null));
-                    CustomDialog dialog = loginDialog.create();
+                    AlertDialog dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     EditText name = (EditText) dialog.findView(R.id.edName);
@@ -428,7 +428,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
                     DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
                     dialog.setView(((StatusAdapter)listener.adapter).fragment.getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
-                    CustomDialog customDialog = dialog.create();
+                    AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     customDialog.getWindow().setGravity(Gravity.CENTER);
                     customDialog.show();
@@ -446,7 +446,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
                     DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
                     dialog.setView(((StatusAdapter)listener.adapter).fragment.getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
-                    CustomDialog customDialog = dialog.create();
+                    AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     customDialog.getWindow().setGravity(Gravity.CENTER);
                     customDialog.show();

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.View;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.trendingstatuspro.Home;
 
@@ -9,9 +10,9 @@ public final class NameEditSaveListener implements View.OnClickListener {
     public final int mode;
     public final HomeMenuClickListener2 holder;
     public final EditText input;
-    public final f.p_2 dialog;
+    public final AlertDialog dialog;
 
-    public NameEditSaveListener(HomeMenuClickListener2 homeMenuClickListener2, EditText editText, f.p_2 customDialog, int i) {
+    public NameEditSaveListener(HomeMenuClickListener2 homeMenuClickListener2, EditText editText, AlertDialog customDialog, int i) {
         this.mode = i;
         this.holder = homeMenuClickListener2;
         this.input = editText;
@@ -21,7 +22,7 @@ public final class NameEditSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        f.p_2 customDialog = this.dialog;
+        AlertDialog customDialog = this.dialog;
         HomeMenuClickListener2 homeMenuClickListener2 = this.holder;
         EditText editText = this.input;
         switch (i) {

@@ -3,8 +3,8 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 
-import app.listeners.CustomDialog;
 import com.daltarix.trendingstatuspro.CreatorShow;
 
 /**
@@ -16,9 +16,9 @@ public final class NameSaveListener implements View.OnClickListener {
     public final CreatorShow activity;
     public final EditText nameField;
     public final CoinHome helper;
-    public final CustomDialog dialog;
+    public final AlertDialog dialog;
 
-    public NameSaveListener(CreatorShow creatorShow, EditText editText, CoinHome coinHome, CustomDialog customDialog, int n) {
+    public NameSaveListener(CreatorShow creatorShow, EditText editText, CoinHome coinHome, AlertDialog customDialog, int n) {
         this.mode = n;
         this.activity = creatorShow;
         this.nameField = editText;
@@ -29,7 +29,7 @@ public final class NameSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int n = this.mode;
-        CustomDialog customDialog = this.dialog;
+        AlertDialog customDialog = this.dialog;
         CreatorShow creatorShow = this.activity;
         CoinHome coinHome = this.helper;
         EditText editText = this.nameField;

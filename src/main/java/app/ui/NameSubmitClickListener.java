@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.Request;
 
 import java.util.Collections;
 import java.util.Map;
 
-import app.listeners.CustomDialog;
 import app.tasks.ActionHandler;
 import callbacks.ResultCallback;
 import requests.TextFetch;
@@ -21,10 +21,10 @@ public final class NameSubmitClickListener implements View.OnClickListener {
     public final ProgressBar progressBar;
     public final EditText phoneField, passwordField, nameField;
     public final String phone, password;
-    public final CustomDialog dialogHelper;
+    public final AlertDialog dialogHelper;
     public final TextView titleView, subtitleView;
 
-    public NameSubmitClickListener(ProfileFragment fragment, ProgressBar progressBar, EditText phoneField, EditText passwordField, EditText nameField, String phone, String password, CustomDialog dialogHelper, TextView titleView, TextView subtitleView) {
+    public NameSubmitClickListener(ProfileFragment fragment, ProgressBar progressBar, EditText phoneField, EditText passwordField, EditText nameField, String phone, String password, AlertDialog dialogHelper, TextView titleView, TextView subtitleView) {
         this.fragment = fragment;
         this.progressBar = progressBar;
         this.phoneField = phoneField;

@@ -18,7 +18,7 @@ import androidx.fragment.app.r_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listeners.ClickHandler;
-import app.listeners.CustomDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.listeners.DialogBuilder;
 
 import com.google.android.gms.internal.ads.ak1;
@@ -81,7 +81,7 @@ public class ProfileFragment extends r_2 {
     public final void showLoginDialog() {
         DialogBuilder dialogBuilder = new DialogBuilder(i(), 0, 0);
         dialogBuilder.setView(i().getLayoutInflater().inflate(R.layout.login_layout, (ViewGroup) null));
-        CustomDialog create = dialogBuilder.create();
+        AlertDialog create = dialogBuilder.create();
         // A transparent window background lets the layout's own shape show without the default
         // dialog frame.
         create.getWindow().setBackgroundDrawable(new ColorDrawable(0));

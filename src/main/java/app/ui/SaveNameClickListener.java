@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.View;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.trendingstatuspro.Home;
 
@@ -11,9 +12,9 @@ public final class SaveNameClickListener
   public final int mode;
   public final HomeMenuClickListener2 holder;
   public final EditText input;
-  public final f.p_2 dialog;
+  public final AlertDialog dialog;
 
-  public SaveNameClickListener(HomeMenuClickListener2 paramHomeMenuClickListener2, EditText paramEditText, f.p_2 paramDialog, int paramInt)
+  public SaveNameClickListener(HomeMenuClickListener2 paramHomeMenuClickListener2, EditText paramEditText, AlertDialog paramDialog, int paramInt)
   {
     mode = paramInt;
     holder = paramHomeMenuClickListener2;

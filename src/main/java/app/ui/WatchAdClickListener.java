@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -15,10 +16,10 @@ public final class WatchAdClickListener implements View.OnClickListener {
     public final RelativeLayout layout;
     public final Context context;
     public final Activity activity;
-    public final f.p_2 dialog;
+    public final AlertDialog dialog;
     public final TextView infoText;
 
-    public WatchAdClickListener(CoinHome coinHome, ProgressBar progressBar, RelativeLayout relativeLayout, Context context, f.s_2 activity, f.p_2 customDialog, TextView textView) {
+    public WatchAdClickListener(CoinHome coinHome, ProgressBar progressBar, RelativeLayout relativeLayout, Context context, f.s_2 activity, AlertDialog customDialog, TextView textView) {
         this.owner = coinHome;
         this.progressBar = progressBar;
         this.layout = relativeLayout;

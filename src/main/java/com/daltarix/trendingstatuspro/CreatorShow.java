@@ -15,11 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.CustomDialog;
 import app.ui.ActionClickListener;
 import app.ui.BackgroundGridAdapter;
 import app.ui.CoinHome;
@@ -161,14 +161,14 @@ public class CreatorShow extends f.s_2 {
     // The name dialog that stores "main_name" (NameSaveListener mode 0, with a new CoinHome as the tool strip's name
     // dialog gives it); applyAction is the same.
     public static void openEditor(CreatorShow show) {
-        CustomDialog dialog = nameDialog(show, prefs.getString("main_name", ""));
-        dialog.l(R.id.ed_saveBT).setOnClickListener(new NameSaveListener(show, (EditText) dialog.l(R.id.edName), new CoinHome(), dialog, 0));
+        AlertDialog dialog = nameDialog(show, prefs.getString("main_name", ""));
+        dialog.findViewById(R.id.ed_saveBT).setOnClickListener(new NameSaveListener(show, (EditText) dialog.findViewById(R.id.edName), new CoinHome(), dialog, 0));
     }
 
     // The rename dialog that sets the shown name only (app.home.ActionClickListener kind 1); applyAlternateAction is the same.
     public static void openOptions(CreatorShow show) {
-        CustomDialog dialog = nameDialog(show, show.nameText.getText().toString());
-        dialog.l(R.id.ed_saveBT).setOnClickListener(new app.home.ActionClickListener(show, dialog.l(R.id.edName), dialog, 1));
+        AlertDialog dialog = nameDialog(show, show.nameText.getText().toString());
+        dialog.findViewById(R.id.ed_saveBT).setOnClickListener(new app.home.ActionClickListener(show, dialog.findViewById(R.id.edName), dialog, 1));
     }
 
     public static void applyAction(CreatorShow show) {
@@ -184,11 +184,11 @@ public class CreatorShow extends f.s_2 {
         new ActionClickListener(new ShowAdapter(show), 2, new Delegate(3), "Save").onClick(view);
     }
 
-    private static CustomDialog nameDialog(CreatorShow show, String text) {
+    private static AlertDialog nameDialog(CreatorShow show, String text) {
         f.o_2 builder = new f.o_2(show, 0, 0);
         builder.B(show.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
-        CustomDialog dialog = builder.C();
-        ((EditText) dialog.l(R.id.edName)).setText(text);
+        AlertDialog dialog = builder.C();
+        ((EditText) dialog.findViewById(R.id.edName)).setText(text);
         return dialog;
     }
 

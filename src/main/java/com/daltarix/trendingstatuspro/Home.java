@@ -73,7 +73,7 @@ import e5.l_2;
 
 import app.listeners.k_2;
 import app.listeners.o_2;
-import app.listeners.CustomDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.listeners.s_2;
 
 import ja.b_2;
@@ -1029,7 +1029,7 @@ public class Home extends s_2 {
             LayoutInflater inflater = getLayoutInflater();
             View ratingDialogLayout = inflater.inflate(com.daltarix.trendingstatuspro.R.layout.rating_dialoge, null);
             builder.B(ratingDialogLayout);
-            CustomDialog customDialog = builder.m();
+            AlertDialog customDialog = builder.m();
             Objects.requireNonNull(customDialog.getWindow()).setBackgroundDrawable(new
                     ColorDrawable(Color.TRANSPARENT));
             customDialog.show();

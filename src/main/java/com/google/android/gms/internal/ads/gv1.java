@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import com.daltarix.trendingstatuspro.Home;
 
 import app.listeners.ClickHandler;
-import app.listeners.CustomDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.network.ResponseListener;
 import app.ui.AuthClickListener;
 import app.ui.HomeFragment;
@@ -59,7 +59,7 @@ public final class gv1 implements ResponseListener {
                 }
                 ProfileFragment fragment = (ProfileFragment) search.owner;
                 fragment.profileKey = (String) second;
-                ((CustomDialog) search.primary).dismiss();
+                ((AlertDialog) search.primary).dismiss();
                 fragment.showLoginDialog();
                 return;
             }

@@ -16,7 +16,7 @@ import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
 
 import app.listeners.ClickHandler;
-import app.listeners.CustomDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.listeners.DialogBuilder;
 import app.network.NetworkError;
 import app.network.ResponseErrorListener;
@@ -138,7 +138,7 @@ public final class sk0 implements ResponseListener, ResponseErrorListener, Popup
             }
             case 14: {
                 ClickHandler reset = (ClickHandler) I;
-                ((CustomDialog) reset.target).findView(R.id.progressBar).setVisibility(View.GONE);
+                ((AlertDialog) reset.target).findViewById(R.id.progressBar).setVisibility(View.GONE);
                 ((ProfileFragment) reset.owner).showToast("Server error or try again");
                 return;
             }
@@ -171,18 +171,18 @@ public final class sk0 implements ResponseListener, ResponseErrorListener, Popup
         // The other items reuse login_layout as their form, as the reset and search dialogs do.
         DialogBuilder builder = new DialogBuilder(host.i(), 0, 0);
         builder.setView(host.i().getLayoutInflater().inflate(R.layout.login_layout, (ViewGroup) null));
-        CustomDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
-        EditText nameField = (EditText) dialog.findView(R.id.edName);
-        EditText phoneField = (EditText) dialog.findView(R.id.edPhoneNumber);
-        EditText passwordField = (EditText) dialog.findView(R.id.edPassword);
-        TextView policyText = (TextView) dialog.findView(R.id.policy_textView);
-        TextView forgotText = (TextView) dialog.findView(R.id.forgot_textView);
-        TextView coverText = (TextView) dialog.findView(R.id.coverText);
-        ProgressBar progressBar = (ProgressBar) dialog.findView(R.id.progressBar);
-        Button saveButton = (Button) dialog.findView(R.id.saveBT);
-        Button cancelButton = (Button) dialog.findView(R.id.cancelButton);
+        EditText nameField = (EditText) dialog.findViewById(R.id.edName);
+        EditText phoneField = (EditText) dialog.findViewById(R.id.edPhoneNumber);
+        EditText passwordField = (EditText) dialog.findViewById(R.id.edPassword);
+        TextView policyText = (TextView) dialog.findViewById(R.id.policy_textView);
+        TextView forgotText = (TextView) dialog.findViewById(R.id.forgot_textView);
+        TextView coverText = (TextView) dialog.findViewById(R.id.coverText);
+        ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
+        Button saveButton = (Button) dialog.findViewById(R.id.saveBT);
+        Button cancelButton = (Button) dialog.findViewById(R.id.cancelButton);
         policyText.setOnClickListener(new ImageActionClickListener(host, 0));
         forgotText.setOnClickListener(new ButtonClickListener(host, dialog, 5));
         if (id == R.id.login) {
