@@ -185,8 +185,8 @@ public final class ClickHandler implements View.OnClickListener {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.flush();
                     homeFragment.showToast("" + file);
-                    DialogBuilder dialogBuilder1 = new DialogBuilder(
-                            homeFragment.i(), 0, 0);
+                    AlertDialog.Builder dialogBuilder1 = new AlertDialog.Builder(
+                            homeFragment.i());
                     dialogBuilder1.setIcon(R.drawable.love);
                     dialogBuilder1.setCancelable(false);
                     dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
@@ -196,8 +196,8 @@ public final class ClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     homeFragment.showToast(e.toString());
-                    DialogBuilder dialogBuilder = new DialogBuilder(
-                            homeFragment.i(), 0, 0);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
+                            homeFragment.i());
                     dialogBuilder.setIcon(R.drawable.ic_alert);
                     dialogBuilder.setTitle("Download Error");
                     dialogBuilder.setMessage("" + e.toString());
@@ -292,8 +292,8 @@ public final class ClickHandler implements View.OnClickListener {
                     fos.flush();
                     fos.close();
                     profileFragment.showToast("" + file2);
-                    DialogBuilder dialogBuilder1 = new DialogBuilder(
-                            profileFragment.i(), 0, 0);
+                    AlertDialog.Builder dialogBuilder1 = new AlertDialog.Builder(
+                            profileFragment.i());
                     dialogBuilder1.setIcon(R.drawable.love);
                     dialogBuilder1.setCancelable(false);
                     dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
@@ -303,8 +303,8 @@ public final class ClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     profileFragment.showToast(e.toString());
-                    DialogBuilder dialogBuilder = new DialogBuilder(
-                            profileFragment.i(), 0, 0);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
+                            profileFragment.i());
                     dialogBuilder.setIcon(R.drawable.ic_alert);
                     dialogBuilder.setTitle("Download Error");
                     dialogBuilder.setMessage("" + e.toString());
@@ -346,8 +346,8 @@ public final class ClickHandler implements View.OnClickListener {
                     fos.flush();
                     fos.close();
                     timeLine.showToast("" + file3);
-                    DialogBuilder dialogBuilder1 = new DialogBuilder(
-                            timeLine, 0, 0);
+                    AlertDialog.Builder dialogBuilder1 = new AlertDialog.Builder(
+                            timeLine);
                     dialogBuilder1.setIcon(R.drawable.love);
                     dialogBuilder1.setCancelable(false);
                     dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
@@ -357,7 +357,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     timeLine.showToast(e.toString());
-                    DialogBuilder dialogBuilder = new DialogBuilder(timeLine, 0, 0);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(timeLine);
                     dialogBuilder.setIcon(R.drawable.ic_alert);
                     dialogBuilder.setTitle("Download Error");
                     dialogBuilder.setMessage("" + e.toString());

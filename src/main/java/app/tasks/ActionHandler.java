@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.Request;
 import com.google.android.gms.internal.ads.sk0;
@@ -33,7 +34,6 @@ import app.json.JsonStreamWriter;
 import app.json.WriterConfig;
 import app.layout.LayoutListener;
 import app.layout.SettingsHolder;
-import app.listeners.DialogBuilder;
 import app.listeners.ButtonClickListener;
 import app.locks.SharedLock;
 import app.logging.DebugLog;
@@ -233,10 +233,8 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
 
                 ((ConfirmDialogListener) ((ButtonClickListener) ((ActionHandler) target).target).target).dialogHelper.dismiss();
 
-                DialogBuilder dialog = new DialogBuilder(
-                        ((ConfirmDialogListener) ((ButtonClickListener) ((ActionHandler) target).target).target).dialogHelper.getContext(),
-                        0,
-                        0);
+                AlertDialog.Builder dialog = new AlertDialog.Builder(
+                        ((ConfirmDialogListener) ((ButtonClickListener) ((ActionHandler) target).target).target).dialogHelper.getContext());
                 dialog.setTitle("Successfully!");
                 dialog.setMessage("Your account delete successfully");
 

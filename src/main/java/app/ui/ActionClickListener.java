@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 String title = "Download Error";
                 String message = "" + e.toString();
-                f.o_2 builder = new f.o_2((CreatorShow) holder.source, 0, 0);
+                AlertDialog.Builder builder = new AlertDialog.Builder((CreatorShow) holder.source);
                 builder.u(R.drawable.ic_alert);
                 builder.A(title);
                 builder.v(message);
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ((CreatorShow) holder.source).messagePanel.setVisibility(View.VISIBLE);
             ((CreatorShow) holder.source).showMessage(message.toString());
         }else if (action == 5) {
-            f.o_2 dialogBuilder = new f.o_2((CreatorShow) holder.source, 0, 0);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder((CreatorShow) holder.source);
             @SuppressLint({ "InflateParams"}) View view3 = ((CreatorShow) holder.source).getLayoutInflater().inflate(R.layout.status_size_dialoge, null);
             dialogBuilder.B(view3);
             AlertDialog alertDialog = dialogBuilder.m();
@@ -167,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
         }
         else if (action == 6) {
-            f.o_2 dialogBuilder = new f.o_2((CreatorShow) holder.source, 0, 0);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder((CreatorShow) holder.source);
             @SuppressLint({ "InflateParams"}) View view3 = ((CreatorShow) holder.source).getLayoutInflater().inflate(R.layout.status_size_dialoge, null);
             dialogBuilder.B(view3);
             AlertDialog alertDialog = dialogBuilder.m();
@@ -202,7 +202,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         else if (action == 0) {
             CreatorShow tc = (CreatorShow) holder.source;
-            f.o_2 builder = new f.o_2(tc, 0, 0);
+            AlertDialog.Builder builder = new AlertDialog.Builder(tc);
             @SuppressLint({ "InflateParams"}) View v = tc.getLayoutInflater().inflate(R.layout.ed_logo_name, null);
             builder.B(v);
             AlertDialog dialog = builder.m();

@@ -42,11 +42,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ProfileFragment profileFragment = this.owner;
                 // The new dialog is built from profileFragment.i(), which is called once for the
                 // builder and again for the inflater.
-                f.o_2 stringBuilder = new f.o_2(profileFragment.i(), 0, 0);
+                AlertDialog.Builder stringBuilder = new AlertDialog.Builder(profileFragment.i());
                 LayoutInflater inflater = profileFragment.i().getLayoutInflater();
                 View layout = inflater.inflate(R.layout.login_layout, (ViewGroup) null);
-                stringBuilder.B(layout);
-                AlertDialog dialog = stringBuilder.m();
+                stringBuilder.setView(layout);
+                AlertDialog dialog = stringBuilder.create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
                 EditText nameField = (EditText) dialog.l(R.id.edName);

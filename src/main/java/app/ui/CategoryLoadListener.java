@@ -4,12 +4,12 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ActionListener;
-import app.listeners.DialogBuilder;
 import app.listeners.DialogParams;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -41,7 +41,7 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.swipeRefresh.setRefreshing(false);
                 Log.d("jsonArrayError", error.toString());
-                DialogBuilder errorDialog = new DialogBuilder(fragment.i(), 0, 0);
+                AlertDialog.Builder errorDialog = new AlertDialog.Builder(fragment.i());
                 errorDialog.setIcon(R.drawable.no_wifi);
                 errorDialog.setTitle("No Internet!\ud83d\udcf6\ud83d\ude11");
                 errorDialog.setMessage("Check Your Internet or try again");
@@ -66,7 +66,7 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.swipeRefresh.setRefreshing(false);
                 Log.d("jsonArrayError", error.toString());
-                DialogBuilder errorDialog3 = new DialogBuilder(fragment.i(), 0, 0);
+                AlertDialog.Builder errorDialog3 = new AlertDialog.Builder(fragment.i());
                 errorDialog3.setIcon(R.drawable.no_wifi);
                 errorDialog3.setTitle("No Internet!\ud83d\udcf6\ud83d\ude11");
                 errorDialog3.setMessage("Check Your Internet or try again");

@@ -60,9 +60,9 @@ public final class CoinHome extends Home {
     }
 
     public final void showAddCoinDialog(final Context context, final f.s_2 activity, final TextView coinText) {
-        f.o_2 dialogBuilder = new f.o_2(activity, 0, 0);
-        dialogBuilder.B(activity.getLayoutInflater().inflate(R.layout.add_coin_dialoge, null));
-        AlertDialog customDialog = dialogBuilder.m();
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+        dialogBuilder.setView(activity.getLayoutInflater().inflate(R.layout.add_coin_dialoge, null));
+        AlertDialog customDialog = dialogBuilder.create();
         customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         customDialog.getWindow().setGravity(16);
         customDialog.show();

@@ -290,11 +290,11 @@ public final class HomeAdapter extends r1.d0_2 {
                     logolayout.setVisibility(0);
                     // Without a saved logo name, ask for one once 40 items have been bound
                     if (home.pageIndex == 40) {
-                        f.o_2 dialogBuilder = new f.o_2(home, 0, 0);
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(home);
                         LayoutInflater layoutInflater = home.getLayoutInflater();
                         View view = layoutInflater.inflate(R.layout.ed_logo_name, (ViewGroup) null);
-                        dialogBuilder.B(view);
-                        AlertDialog customDialog = dialogBuilder.m();
+                        dialogBuilder.setView(view);
+                        AlertDialog customDialog = dialogBuilder.create();
                         // Color 0 is fully transparent, leaving only the inflated layout's own
                         // background visible.
                         customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

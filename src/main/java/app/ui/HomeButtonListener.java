@@ -18,7 +18,6 @@ import android.widget.TextView;
 import app.font.FontLoader;
 import app.home.ActionClickListener;
 import androidx.appcompat.app.AlertDialog;
-import app.listeners.DialogBuilder;
 import actions.ActionListener;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -54,7 +53,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                DialogBuilder dialogBuilder = new DialogBuilder(homeAdapter.home, 0, 0);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(homeAdapter.home);
                 dialogBuilder.setView(homeAdapter.home.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
                 AlertDialog customDialog2 = dialogBuilder.create();
                 // A background colour of 0 makes the window fully transparent, so only the
@@ -213,7 +212,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                     exception.printStackTrace();
                     string2 = exception.toString();
                     home4.showToast(string2);
-                    DialogBuilder dialogBuilder = new DialogBuilder(home4, 0, 0);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(home4);
                     dialogBuilder.setIcon(R.drawable.ic_alert);
                     dialogBuilder.setTitle("Download Error");
                     StringBuilder stringBuilder4 = new StringBuilder();

@@ -3,6 +3,7 @@ package app.ui;
 import android.text.Html;
 import android.util.Log;
 import android.view.MenuItem;
+import androidx.appcompat.app.AlertDialog;
 
 import app.drawer.TaggedDelegate;
 
@@ -106,7 +107,7 @@ public final class HomeCallbacks implements k6.c_2, c7.d_2, e3_2, vd.d_2 {
 
 
                 home.getClass();
-                f.o_2 dialog = new f.o_2(home, 0, 0);
+                AlertDialog.Builder dialog = new AlertDialog.Builder(home);
                 dialog.u(R.drawable.logo);
                 dialog.A(home.getString(R.string.new_update));
                 dialog.v(home.getString(R.string.new_update_text));

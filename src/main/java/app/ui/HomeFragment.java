@@ -136,13 +136,13 @@ import listeners.PostTextWatcher;
      * separate listeners.
      */
     public final void showLoginDialog() {
-        final f.o_2 builder = new f.o_2(i(), 0,0);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(i());
 
 
 
         @SuppressLint({ "InflateParams"}) View view = i().getLayoutInflater().inflate(R.layout.login_layout, null);
-        builder.B(view);
-        final AlertDialog dialog = builder.m();
+        builder.setView(view);
+        final AlertDialog dialog = builder.create();
         // A transparent window background lets the inflated layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import app.home.ActionClickListener;
 import androidx.appcompat.app.AlertDialog;
-import app.listeners.DialogBuilder;
 import app.listeners.DialogParams;
 
 import com.daltarix.trendingstatuspro.Home;
@@ -76,7 +75,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         // Create a dialog to choose a new text color
                         Home home=listener.home;
                         Home activity = home;
-                        DialogBuilder dialog = new DialogBuilder(activity, 0, 0);
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                         dialog.setIcon(R.drawable.love);
                         dialog.setTitle("Change Status Color");
                         dialog.setMessage("Pick a color of your mind!✌💕😜");
@@ -97,7 +96,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         // Show a dialog to change the status text size
                         HomeMenuClickListener listener=((HomeMenuClickListener)target);
                         Home activity = listener.home;
-                        DialogBuilder dialog = new DialogBuilder(activity, 0, 0);
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                         LayoutInflater inflater = activity.getLayoutInflater();
                         dialog.setView(inflater.inflate(R.layout.status_size_dialoge,null));
                         AlertDialog customDialog = dialog.create();
@@ -131,7 +130,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         listener.home.adapterHelper.recordAction(listener.home);
                         // Create a dialog to choose a new background color
                         Home activity=listener.home;
-                        DialogBuilder dialog = new DialogBuilder(activity, 0, 0);
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                         dialog.setIcon(R.drawable.love);
                         dialog.setTitle("Change Background Color");
                         dialog.setMessage("Pick a color of your mind!✌💕😜");
@@ -149,7 +148,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         // Show a dialog to choose a new logo image
                         HomeMenuClickListener listener=((HomeMenuClickListener)target);
                         Home activity =listener.home;
-                        DialogBuilder dialog = new DialogBuilder(activity, 0, 0);
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                         dialog.setTitle("Logo  Upload!");
                         dialog.setIcon(R.drawable.ic_upload);
                         dialog.setPositiveButton("Upload", new DialogClickListener(activity, 3));
@@ -161,7 +160,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         // Show a dialog to edit the logo name
                         HomeMenuClickListener listener=((HomeMenuClickListener)target);
                         Home activity =  listener.home;
-                        DialogBuilder loginDialog = new DialogBuilder(activity, 0, 0);
+                        AlertDialog.Builder loginDialog = new AlertDialog.Builder(activity);
                         // The login layout is reused as a one-field form. Only the name field
                         // stays visible, the phone and password fields are hidden, and the cover,
                         // policy and save texts are replaced for this purpose.
@@ -203,7 +202,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 if (item.getItemId() == R.id.nameChange) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder loginDialog = new AlertDialog.Builder(viewHolder);
                     // Same one-field reuse of the login layout as in the home menu. The phone and
                     // password fields are hidden and only the name field stays visible.
                     loginDialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getInflater().inflate(R.layout.login_layout, null));
@@ -241,7 +240,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.nameChangeLogo) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder loginDialog = new AlertDialog.Builder(viewHolder);
                     loginDialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getInflater().inflate(R.layout.login_layout, null));
                     AlertDialog dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -268,7 +267,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.uploadLogo) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setTitle("Logo Photo Upload!");
                     dialog.setIcon(R.drawable.ic_upload);
                     // Unlike the home menu's logo dialog, this one offers only Upload and Cancel,
@@ -279,7 +278,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.delete) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setIcon(R.drawable.ic_alert);
                     dialog.setTitle("Delete Status");
                     // The dialog body is the status text itself, so the user sees the text that
@@ -293,7 +292,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.textSize) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
                     AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -316,7 +315,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.backgroundSize) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
                     AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -349,7 +348,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 if (item.getItemId() == R.id.nameChange) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder loginDialog = new AlertDialog.Builder(viewHolder);
                     loginDialog.setView(((StatusAdapter)listener.adapter).fragment.getInflater().inflate(R.layout.login_layout, null));
                     AlertDialog dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -380,7 +379,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.nameChangeLogo) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder loginDialog = new AlertDialog.Builder(viewHolder);
                     loginDialog.setView(((StatusAdapter)listener.adapter).fragment.getInflater().inflate(R.layout.login_layout, null));
                     AlertDialog dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -405,7 +404,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.uploadLogo) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setTitle("Logo Photo Upload!");
                     dialog.setIcon(R.drawable.ic_upload);
                     // Modes 0 and 1 serve this logo dialog and modes 2 and 3 the delete dialog,
@@ -416,7 +415,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.delete) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setIcon(R.drawable.ic_alert);
                     dialog.setTitle("Delete Status");
                     dialog.setMessage(listener.storyText);
@@ -426,7 +425,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.textSize) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((StatusAdapter)listener.adapter).fragment.getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
                     AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -444,7 +443,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.backgroundSize) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((StatusAdapter)listener.adapter).fragment.getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
                     AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -468,7 +467,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 if (item.getItemId() == R.id.nameChange) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    var loginDialog = new AlertDialog.Builder(viewHolder);
                     loginDialog.setView(((TimeLine)((StatusListAdapter)listener.adapter).owner).getLayoutInflater().inflate(R.layout.login_layout, null));
                     var dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -499,7 +498,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.nameChangeLogo) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    var loginDialog = new AlertDialog.Builder(viewHolder);
                     loginDialog.setView(((TimeLine)((StatusListAdapter)listener.adapter).owner).getLayoutInflater().inflate(R.layout.login_layout, null));
                     var dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -524,7 +523,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.uploadLogo) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var dialog = new DialogBuilder(viewHolder, 0, 0);
+                    var dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setTitle("Logo Photo Upload!");
                     dialog.setIcon(R.drawable.ic_upload);
                     // Same mode split as the other menus: 0 and 1 for the logo dialog, 2 and 3 for
@@ -535,7 +534,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.delete) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var dialog = new DialogBuilder(viewHolder, 0, 0);
+                    var dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setIcon(R.drawable.ic_alert);
                     dialog.setTitle("Delete Status");
                     dialog.setMessage(listener.storyText);
@@ -545,7 +544,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.textSize) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var dialog = new DialogBuilder(viewHolder, 0, 0);
+                    var dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((TimeLine)((StatusListAdapter)listener.adapter).owner).getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
                     var customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -565,7 +564,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.backgroundSize) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var dialog = new DialogBuilder(viewHolder, 0, 0);
+                    var dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((TimeLine)((StatusListAdapter)listener.adapter).owner).getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
                     var customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

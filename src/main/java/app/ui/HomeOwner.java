@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.Request;
 import com.google.android.gms.internal.ads.gv1;
@@ -41,12 +42,12 @@ public final class HomeOwner
       host.P(intent);
       return;
     case 1:
-      f.o_2 dialogBuilder = new f.o_2(host.i(), 0, 0);
-      dialogBuilder.A("Privacy Policy!");
-      dialogBuilder.v(host.p(R.string.privacy));
-      dialogBuilder.y("Learn more", new PrivacyPolicyClickListener(this, 0));
-      dialogBuilder.x("Dismiss", new PrivacyPolicyClickListener(this, 1));
-      dialogBuilder.C();
+      AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(host.i());
+      dialogBuilder.setTitle("Privacy Policy!");
+      dialogBuilder.setMessage(host.p(R.string.privacy));
+      dialogBuilder.setPositiveButton("Learn more", new PrivacyPolicyClickListener(this, 0));
+      dialogBuilder.setNegativeButton("Dismiss", new PrivacyPolicyClickListener(this, 1));
+      dialogBuilder.show();
       return;
     case 0:
     }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.R;
@@ -25,12 +26,12 @@ public final class ImageActionClickListener
         switch(mode){
           case 0:
             androidx.fragment.app.u_2 activity=host.i();
-          f.o_2 builder = new f.o_2(activity, 0, 0);
-          builder.A("Privacy Policy!");
-          builder.v(host.p(R.string.privacy));
-          builder.y("Learn more", new PrivacyDialogClickListener(this,0));
-          builder.x("Dismiss", new PrivacyDialogClickListener(this,1));
-          builder.C();
+          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+          builder.setTitle("Privacy Policy!");
+          builder.setMessage(host.p(R.string.privacy));
+          builder.setPositiveButton("Learn more", new PrivacyDialogClickListener(this,0));
+          builder.setNegativeButton("Dismiss", new PrivacyDialogClickListener(this,1));
+          builder.show();
           return;
           case 1:
             v3.b_2 popt=q7.b_2.e(host.K());

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.trendingstatuspro.R;
 
@@ -24,7 +25,7 @@ public final class PhotoUploadClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                f.o_2 dialog = new f.o_2(owner.fragment.i(), 0, 0);
+                AlertDialog.Builder dialog = new AlertDialog.Builder(owner.fragment.i());
                 dialog.A("Logo Photo Upload!");
                 dialog.u(R.drawable.ic_upload);
                 // For each dialog listener, mode 0 is Upload and mode 1 is Cancel.
@@ -34,7 +35,7 @@ public final class PhotoUploadClickListener implements View.OnClickListener {
                 break;
 
             default:
-                f.o_2 dialog2 = new f.o_2(owner.fragment.i(), 0, 0);
+                AlertDialog.Builder dialog2 = new AlertDialog.Builder(owner.fragment.i());
                 dialog2.A("Background Photo Upload!");
                 dialog2.u(R.drawable.ic_upload);
                 dialog2.y("Upload", new CropGalleryDialogListener(this,0));

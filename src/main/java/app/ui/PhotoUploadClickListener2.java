@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.trendingstatuspro.R;
 
@@ -19,7 +20,7 @@ public final class PhotoUploadClickListener2 implements View.OnClickListener {
         StatusListAdapter adapter = this.owner;
         switch (i) {
             case 0:
-                f.o_2 builder = new f.o_2(((HomeFragment) adapter.owner).i(), 0, 0);
+                AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) adapter.owner).i());
                 builder.A("Logo Photo Upload!");
                 builder.u(R.drawable.ic_upload);
                 builder.y("Upload", new PhotoUploadDialogListener(this, 0));
@@ -27,7 +28,7 @@ public final class PhotoUploadClickListener2 implements View.OnClickListener {
                 builder.C();
                 return;
             default:
-                f.o_2 builders = new f.o_2(((HomeFragment) adapter.owner).i(), 0, 0);
+                AlertDialog.Builder builders = new AlertDialog.Builder(((HomeFragment) adapter.owner).i());
                 builders.A("Background Photo Upload!");
                 builders.u(R.drawable.ic_upload);
                 builders.y("Upload", new ImagePickDialogListener(this, 0));

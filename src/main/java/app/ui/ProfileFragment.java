@@ -19,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listeners.ClickHandler;
 import androidx.appcompat.app.AlertDialog;
-import app.listeners.DialogBuilder;
 
 import com.google.android.gms.internal.ads.ak1;
 import com.google.android.gms.internal.ads.sk0;
@@ -79,7 +78,7 @@ public class ProfileFragment extends r_2 {
      * the name field is relabelled to take the new password.
      */
     public final void showLoginDialog() {
-        DialogBuilder dialogBuilder = new DialogBuilder(i(), 0, 0);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(i());
         dialogBuilder.setView(i().getLayoutInflater().inflate(R.layout.login_layout, (ViewGroup) null));
         AlertDialog create = dialogBuilder.create();
         // A transparent window background lets the layout's own shape show without the default

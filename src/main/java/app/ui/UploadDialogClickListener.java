@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
@@ -21,7 +22,7 @@ public final class UploadDialogClickListener
   public final void onClick(View paramView)
   {
         Activity activity = ((TimeLine)((StatusListAdapter)host).owner);
-        f.o_2 dialogBuilder = new f.o_2(activity, 0, 0);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
 
         if (mode == 0)
         {

@@ -185,9 +185,9 @@ public class CreatorShow extends f.s_2 {
     }
 
     private static AlertDialog nameDialog(CreatorShow show, String text) {
-        f.o_2 builder = new f.o_2(show, 0, 0);
-        builder.B(show.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
-        AlertDialog dialog = builder.C();
+        AlertDialog.Builder builder = new AlertDialog.Builder(show);
+        builder.setView(show.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
+        AlertDialog dialog = builder.show();
         ((EditText) dialog.findViewById(R.id.edName)).setText(text);
         return dialog;
     }

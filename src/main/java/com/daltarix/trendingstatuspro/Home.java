@@ -72,7 +72,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import e5.l_2;
 
 import app.listeners.k_2;
-import app.listeners.o_2;
 import androidx.appcompat.app.AlertDialog;
 import app.listeners.s_2;
 
@@ -590,7 +589,7 @@ public class Home extends s_2 {
                 if (imageUri != null) {
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
-                        o_2 rateDialog = new o_2(this,0,0);
+                        AlertDialog.Builder rateDialog = new AlertDialog.Builder(this);
                         BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
                         ((k_2) rateDialog.J).d = background;
                         rateDialog.A("Congratulations!");
@@ -617,7 +616,7 @@ public class Home extends s_2 {
                 if (imageUri != null) {
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
-                        o_2 rateDialog = new o_2(this, 0, 0);
+                        AlertDialog.Builder rateDialog = new AlertDialog.Builder(this);
                         BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
                         ((k_2) rateDialog.J).d = background;
                         rateDialog.A("Congratulations!");
@@ -886,7 +885,7 @@ public class Home extends s_2 {
                 layout.setVisibility(View.GONE);
                 showToast("Internet OFF");
                 //noinspection deprecation
-                o_2 builder = new o_2(this,0,0);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.u(com.daltarix.trendingstatuspro.R.drawable.no_wifi);
                 builder.A("No Internet!❓📵");
                 builder.v("Connect Internet for New Status.❤💥💚🤩");
@@ -1025,7 +1024,7 @@ public class Home extends s_2 {
         // calls push it above 0, so this Home instance never shows it again.
         this.ratingCounter = this.ratingCounter + 1;
         if (ratingCounter == 0) {
-            o_2 builder = new o_2(this,0,0);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View ratingDialogLayout = inflater.inflate(com.daltarix.trendingstatuspro.R.layout.rating_dialoge, null);
             builder.B(ratingDialogLayout);

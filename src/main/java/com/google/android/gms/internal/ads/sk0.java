@@ -17,7 +17,6 @@ import com.daltarix.trendingstatuspro.TimeLine;
 
 import app.listeners.ClickHandler;
 import androidx.appcompat.app.AlertDialog;
-import app.listeners.DialogBuilder;
 import app.network.NetworkError;
 import app.network.ResponseErrorListener;
 import app.network.ResponseListener;
@@ -153,7 +152,7 @@ public final class sk0 implements ResponseListener, ResponseErrorListener, Popup
         String phone = Home.prefs.getString("phone", null);
         String pass = Home.prefs.getString("pass", null);
         if (id == R.id.privacyPolicy || id == R.id.logOut) {
-            DialogBuilder builder = new DialogBuilder(host.i(), 0, 0);
+            AlertDialog.Builder builder = new AlertDialog.Builder(host.i());
             if (id == R.id.privacyPolicy) {
                 builder.setTitle("Privacy Policy!");
                 builder.setMessage(host.p(R.string.privacy));
@@ -169,7 +168,7 @@ public final class sk0 implements ResponseListener, ResponseErrorListener, Popup
             return true;
         }
         // The other items reuse login_layout as their form, as the reset and search dialogs do.
-        DialogBuilder builder = new DialogBuilder(host.i(), 0, 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(host.i());
         builder.setView(host.i().getLayoutInflater().inflate(R.layout.login_layout, (ViewGroup) null));
         AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -211,7 +210,7 @@ public final class sk0 implements ResponseListener, ResponseErrorListener, Popup
             coverText.setText("Delete your account");
             saveButton.setText("Delete");
             cancelButton.setOnClickListener(new ButtonClickListener(host, dialog, 0));
-            DialogBuilder confirm = new DialogBuilder(host.i(), 0, 0);
+            AlertDialog.Builder confirm = new AlertDialog.Builder(host.i());
             confirm.setTitle("Delete account?");
             confirm.setMessage("Your account and all your statuses will be deleted.");
             confirm.setPositiveButton("Yes", new ConfirmDialogListener(host, saveButton, progressBar, phoneField, passwordField, nameField,
