@@ -6,9 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.listeners.DialogParams;
-import f.k_2;
-
 public class AlertDialog extends android.app.AlertDialog {
     protected AlertDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -35,9 +32,8 @@ public class AlertDialog extends android.app.AlertDialog {
     public static class Builder {
         private final Context context;
         private final int themeResId;
-        /** P, the AlertParams; params is the same object. */
-        public final k_2 J = new DialogParams();
-        public final k_2 params = J;
+        /** P, open here because callers set a neutral button and a Drawable icon on it directly. */
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
 
         public Builder(Context context) {
             this(context, 0);
@@ -50,73 +46,71 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setIcon(int iconId) {
-            J.iconId = iconId;
+            P.mIconId = iconId;
             return this;
         }
 
         public Builder setTitle(CharSequence title) {
-            J.title = title;
+            P.mTitle = title;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            J.message = message;
+            P.mMessage = message;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            J.cancelable = cancelable;
+            P.mCancelable = cancelable;
             return this;
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            J.positiveText = text;
-            J.positiveListener = listener;
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            J.negativeText = text;
-            J.negativeListener = listener;
+            P.mNegativeButtonText = text;
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
         public Builder setView(View view) {
-            J.view = view;
+            P.mView = view;
             return this;
         }
 
         /** A dialog showing what was set; a button tap calls its listener with the dialog, then dismisses it. */
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context, themeResId);
-            k_2 p = J;
-            if (p.title != null) {
-                dialog.setTitle(p.title);
+            AlertController.AlertParams p = P;
+            if (p.mTitle != null) {
+                dialog.setTitle(p.mTitle);
             }
-            if (p.d != null) {
-                dialog.setIcon(p.d);
-            } else if (p.iconId != 0) {
-                dialog.setIcon(p.iconId);
+            if (p.mIcon != null) {
+                dialog.setIcon(p.mIcon);
+            } else if (p.mIconId != 0) {
+                dialog.setIcon(p.mIconId);
             }
-            if (p.message != null) {
-                dialog.setMessage(p.message);
+            if (p.mMessage != null) {
+                dialog.setMessage(p.mMessage);
             }
-            if (p.view != null) {
-                dialog.setView(p.view);
+            if (p.mView != null) {
+                dialog.setView(p.mView);
             }
-            if (p.positiveText != null) {
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, p.positiveText, p.positiveListener);
+            if (p.mPositiveButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, p.mPositiveButtonText, p.mPositiveButtonListener);
             }
-            if (p.negativeText != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.negativeText, p.negativeListener);
+            if (p.mNegativeButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.mNegativeButtonText, p.mNegativeButtonListener);
             }
-            CharSequence neutral = p.neutralButtonText != null ? p.neutralButtonText : p.neutralText;
-            if (neutral != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEUTRAL, neutral,
-                        p.neutralButtonListener != null ? p.neutralButtonListener : p.neutralListener);
+            if (p.mNeutralButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEUTRAL, p.mNeutralButtonText, p.mNeutralButtonListener);
             }
-            dialog.setCancelable(p.cancelable);
-            if (p.cancelable) {
+            dialog.setCancelable(p.mCancelable);
+            if (p.mCancelable) {
                 dialog.setCanceledOnTouchOutside(true);
             }
             return dialog;

@@ -4,13 +4,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ActionListener;
-import app.listeners.DialogParams;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
@@ -48,9 +48,9 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                 errorDialog.setPositiveButton("Exit", new ExitDialogListener(this, 0));
                 errorDialog.setNegativeButton("Refresh", new ExitDialogListener(this, 1));
                 ActionListener actionListener = new ActionListener(this, 2, error);
-                DialogParams dialogParams = (DialogParams) errorDialog.params;
-                dialogParams.neutralText = "Example Studio";
-                dialogParams.neutralListener = actionListener;
+                AlertController.AlertParams dialogParams = errorDialog.P;
+                dialogParams.mNeutralButtonText = "Example Studio";
+                dialogParams.mNeutralButtonListener = actionListener;
                 errorDialog.show();
                 Animation animation = AnimationUtils.loadAnimation(fragment.i(), R.anim.left_to_right);
                 Home.logoView.startAnimation(animation);
@@ -73,9 +73,9 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                 errorDialog3.setPositiveButton("Exit", new DialogDismissOwnerListener(this, 0));
                 errorDialog3.setNegativeButton("Refresh", new DialogDismissOwnerListener(this, 1));
                 ActionListener errorListener3 = new ActionListener(this, 3, error);
-                DialogParams dialogParams3 = (DialogParams) errorDialog3.params;
-                dialogParams3.neutralText = "Example Studio";
-                dialogParams3.neutralListener = errorListener3;
+                AlertController.AlertParams dialogParams3 = errorDialog3.P;
+                dialogParams3.mNeutralButtonText = "Example Studio";
+                dialogParams3.mNeutralButtonListener = errorListener3;
                 errorDialog3.show();
                 Animation animation3 = AnimationUtils.loadAnimation(fragment.i(), R.anim.left_to_right);
                 Home.logoView.startAnimation(animation3);

@@ -16,8 +16,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import app.home.ActionClickListener;
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
-import app.listeners.DialogParams;
 
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -85,9 +85,9 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         dialog.setNegativeButton("ResetColor", new DialogClickListener(activity, 8));
                         DialogClickListener randomColorListener = new DialogClickListener(activity,7);
                         // The neutral button is set directly on the builder's params
-                        DialogParams params = (DialogParams) dialog.params;
-                        params.neutralButtonText = "RandomColor";
-                        params.neutralButtonListener = randomColorListener;
+                        AlertController.AlertParams params = dialog.P;
+                        params.mNeutralButtonText = "RandomColor";
+                        params.mNeutralButtonListener = randomColorListener;
                         dialog.setPositiveButton("PickColor", new DialogClickListener(activity,6));
                         dialog.setCancelable(true);
                         dialog.show();
@@ -138,9 +138,9 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         dialog.setPositiveButton("PickColor", new DialogClickListener(activity, 1));
                         DialogClickListener randomColorListener = new DialogClickListener(activity, 0);
                         // The neutral button is set directly on the builder's params
-                        DialogParams params = (DialogParams) dialog.params;
-                        params.neutralButtonText = "RandomColor";
-                        params.neutralButtonListener = randomColorListener;
+                        AlertController.AlertParams params = dialog.P;
+                        params.mNeutralButtonText = "RandomColor";
+                        params.mNeutralButtonListener = randomColorListener;
                         dialog.setCancelable(true);
                         dialog.show();
                         return true;
@@ -152,8 +152,8 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         dialog.setTitle("Logo  Upload!");
                         dialog.setIcon(R.drawable.ic_upload);
                         dialog.setPositiveButton("Upload", new DialogClickListener(activity, 3));
-                        ((DialogParams) dialog.params).neutralButtonText = "Cancel";
-                        ((DialogParams) dialog.params).neutralButtonListener = new DialogClickListener(activity, 4);
+                        dialog.P.mNeutralButtonText = "Cancel";
+                        dialog.P.mNeutralButtonListener = new DialogClickListener(activity, 4);
                         dialog.setNegativeButton("ResetLogo", new DialogClickListener(activity, 5));
                         dialog.show();
                     } else if (item.getItemId() == R.id.logo_name) {

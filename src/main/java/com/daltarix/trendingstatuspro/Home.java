@@ -71,7 +71,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import e5.l_2;
 
-import app.listeners.k_2;
 import androidx.appcompat.app.AlertDialog;
 import app.listeners.s_2;
 
@@ -591,7 +590,7 @@ public class Home extends s_2 {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                         AlertDialog.Builder rateDialog = new AlertDialog.Builder(this);
                         BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
-                        ((k_2) rateDialog.J).d = background;
+                        rateDialog.P.mIcon = background;
                         rateDialog.A("Congratulations!");
                         rateDialog.v("Photo upload successfully.\nClose App & Open again");
                         rateDialog.y("OK", new DialogClickListener(this, 9));
@@ -618,7 +617,7 @@ public class Home extends s_2 {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                         AlertDialog.Builder rateDialog = new AlertDialog.Builder(this);
                         BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
-                        ((k_2) rateDialog.J).d = background;
+                        rateDialog.P.mIcon = background;
                         rateDialog.A("Congratulations!");
                         rateDialog.v("Photo upload successfully.\nClose app & open again");
                         rateDialog.y("OK", new DialogClickListener(this, 10));
