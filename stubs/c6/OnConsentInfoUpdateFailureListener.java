@@ -2,5 +2,5 @@
 package c6;
 
 public interface OnConsentInfoUpdateFailureListener {
-    void onConsentInfoUpdateFailure(results.ResultData error);
+    void onConsentInfoUpdateFailure(com.google.android.ump.FormError error);
 }

@@ -97,7 +97,7 @@ import metrics.TimingCallback;
 import navigation.ItemSelectedListener;
 import query.QueryCallback;
 import response.ResponseInfo;
-import results.ResultData;
+import com.google.android.ump.FormError;
 import status.ConnectionStatus;
 import supply.ValueSupplier;
 import tasks.CancelListener;
@@ -259,7 +259,7 @@ public final class TaggedDelegate implements DelegateCallback, TimingCallback, U
     }
 
     @Override
-    public final void buildComponent(ResultData result) {
+    public final void buildComponent(FormError result) {
         ((HomeResultHandler) this.target).handleResult(result);
     }
 

@@ -39,7 +39,7 @@ import app.util.ValueChecks;
 
 import c6.OnConsentInfoUpdateFailureListener;
 
-import results.ResultData;
+import com.google.android.ump.FormError;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -56,14 +56,14 @@ public final class TaskDispatcher implements ProviderHandler, ZipFunction, Consu
         this.type = type;
     }
 
-    public static void logStatus(ResultData dialog) {
+    public static void logStatus(FormError error) {
         RelativeLayout fabLayout = Home.fabLayout;
-        Log.w("FadeMove", String.format("%s: %s", dialog.code, (String) dialog.text));
+        Log.w("FadeMove", String.format("%s: %s", error.getErrorCode(), error.getMessage()));
     }
 
     // type 15: Home's consent-update failure listener
     @Override
-    public void onConsentInfoUpdateFailure(ResultData error) {
+    public void onConsentInfoUpdateFailure(FormError error) {
         logStatus(error);
     }
 

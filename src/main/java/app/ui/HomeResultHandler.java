@@ -3,7 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import results.ResultData;
+import com.google.android.ump.FormError;
 import com.daltarix.trendingstatuspro.Home;
 
 public final class HomeResultHandler {
@@ -13,10 +13,10 @@ public final class HomeResultHandler {
         this.home = home;
     }
 
-    public final void handleResult(ResultData error) {
+    public final void handleResult(FormError error) {
         if (error != null) {
             RelativeLayout layout = Home.fabLayout;
-            Log.w("FadeMove", String.format("%s: %s", error.code, (String) error.data));
+            Log.w("FadeMove", String.format("%s: %s", error.getErrorCode(), error.getMessage()));
         }
         if (home.consentInfo.canRequestAds()) {
             home.isMobileAdsInitializeCalled.getAndSet(true);
