@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.google.android.gms.internal.ads.tq;
 
 import app.listeners.ClickHandler;
-import app.listeners.CustomDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.AdViewHolder;
 import app.ui.HomeFragment;
 import app.ui.ProfileFragment;
@@ -43,6 +43,6 @@ public class ProgressCallback implements d5.b_2, refresh.RefreshListener, Respon
         ClickHandler handler = (ClickHandler) owner;
         ((ProgressBar) target).setVisibility(View.GONE);
         ((ProfileFragment) handler.owner).showToast("Password changed successfully");
-        ((CustomDialog) handler.target).dismiss();
+        ((AlertDialog) handler.target).dismiss();
     }
 }

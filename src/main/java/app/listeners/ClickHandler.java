@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.cardview.widget.CardView;
 
@@ -148,7 +149,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Home.prefsEditor.putString("logoname", name);
                     Home.prefsEditor.apply();
                     ((StatusViewHolder) secondaryValue).titleText.setText(name);
-                    ((CustomDialog) target).close();
+                    ((AlertDialog) target).dismiss();
                     Home.statusList.c0(0);
                     if (Home.prefs.getString("rating", "no").contains("no")) {
                         ((HomeAdapter) owner).home.showRatingDialog();
@@ -185,8 +186,8 @@ public final class ClickHandler implements View.OnClickListener {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.flush();
                     homeFragment.showToast("" + file);
-                    DialogBuilder dialogBuilder1 = new DialogBuilder(
-                            homeFragment.i(), 0, 0);
+                    AlertDialog.Builder dialogBuilder1 = new AlertDialog.Builder(
+                            homeFragment.i());
                     dialogBuilder1.setIcon(R.drawable.love);
                     dialogBuilder1.setCancelable(false);
                     dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
@@ -196,8 +197,8 @@ public final class ClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     homeFragment.showToast(e.toString());
-                    DialogBuilder dialogBuilder = new DialogBuilder(
-                            homeFragment.i(), 0, 0);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
+                            homeFragment.i());
                     dialogBuilder.setIcon(R.drawable.ic_alert);
                     dialogBuilder.setTitle("Download Error");
                     dialogBuilder.setMessage("" + e.toString());
@@ -219,7 +220,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (!code2.isEmpty() && code2.length() >= 3) {
                             if (code.equals(code2)) {
                                 ProgressBar progressBar = (ProgressBar)
-                                        ((CustomDialog) target).findView(R.id.progressBar);
+                                        ((AlertDialog) target).findViewById(R.id.progressBar);
                                 progressBar.setVisibility(View.VISIBLE);
                                 String url2 = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" +
                                         Uri.encode(((ProfileFragment) owner).profileKey);
@@ -248,7 +249,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 5:
-                ProgressBar progressBar2 = (ProgressBar) ((CustomDialog) primaryValue).findView(R.id.progressBar);
+                ProgressBar progressBar2 = (ProgressBar) ((AlertDialog) primaryValue).findViewById(R.id.progressBar);
                 progressBar2.setVisibility(View.VISIBLE);
                 String phone = ((EditText) secondaryValue).getText().toString();
                 if (!phone.isEmpty() && phone.length() >= 3) {
@@ -292,8 +293,8 @@ public final class ClickHandler implements View.OnClickListener {
                     fos.flush();
                     fos.close();
                     profileFragment.showToast("" + file2);
-                    DialogBuilder dialogBuilder1 = new DialogBuilder(
-                            profileFragment.i(), 0, 0);
+                    AlertDialog.Builder dialogBuilder1 = new AlertDialog.Builder(
+                            profileFragment.i());
                     dialogBuilder1.setIcon(R.drawable.love);
                     dialogBuilder1.setCancelable(false);
                     dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
@@ -303,8 +304,8 @@ public final class ClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     profileFragment.showToast(e.toString());
-                    DialogBuilder dialogBuilder = new DialogBuilder(
-                            profileFragment.i(), 0, 0);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
+                            profileFragment.i());
                     dialogBuilder.setIcon(R.drawable.ic_alert);
                     dialogBuilder.setTitle("Download Error");
                     dialogBuilder.setMessage("" + e.toString());
@@ -346,8 +347,8 @@ public final class ClickHandler implements View.OnClickListener {
                     fos.flush();
                     fos.close();
                     timeLine.showToast("" + file3);
-                    DialogBuilder dialogBuilder1 = new DialogBuilder(
-                            timeLine, 0, 0);
+                    AlertDialog.Builder dialogBuilder1 = new AlertDialog.Builder(
+                            timeLine);
                     dialogBuilder1.setIcon(R.drawable.love);
                     dialogBuilder1.setCancelable(false);
                     dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
@@ -357,7 +358,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     timeLine.showToast(e.toString());
-                    DialogBuilder dialogBuilder = new DialogBuilder(timeLine, 0, 0);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(timeLine);
                     dialogBuilder.setIcon(R.drawable.ic_alert);
                     dialogBuilder.setTitle("Download Error");
                     dialogBuilder.setMessage("" + e.toString());

@@ -18,8 +18,7 @@ import com.daltarix.trendingstatuspro.R;
 import com.daltarix.trendingstatuspro.TimeLine;
 
 import app.listeners.ClickHandler;
-import app.listeners.CustomDialog;
-import app.listeners.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.AuthClickListener;
 import app.ui.ButtonClickListener;
 import app.ui.ConfirmDialogListener;
@@ -136,7 +135,7 @@ public final class RequestListener implements Response.Listener, Response.ErrorL
             }
             case 14: {
                 ClickHandler reset = (ClickHandler) target;
-                ((CustomDialog) reset.target).findView(R.id.progressBar).setVisibility(View.GONE);
+                ((AlertDialog) reset.target).findViewById(R.id.progressBar).setVisibility(View.GONE);
                 ((ProfileFragment) reset.owner).showToast("Server error or try again");
                 return;
             }
@@ -151,7 +150,7 @@ public final class RequestListener implements Response.Listener, Response.ErrorL
         String phone = Home.prefs.getString("phone", null);
         String pass = Home.prefs.getString("pass", null);
         if (id == R.id.privacyPolicy || id == R.id.logOut) {
-            DialogBuilder builder = new DialogBuilder(host.i(), 0, 0);
+            AlertDialog.Builder builder = new AlertDialog.Builder(host.i());
             if (id == R.id.privacyPolicy) {
                 builder.setTitle("Privacy Policy!");
                 builder.setMessage(host.p(R.string.privacy));
@@ -167,20 +166,20 @@ public final class RequestListener implements Response.Listener, Response.ErrorL
             return true;
         }
         // The other items reuse login_layout as their form, as the reset and search dialogs do.
-        DialogBuilder builder = new DialogBuilder(host.i(), 0, 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(host.i());
         builder.setView(host.i().getLayoutInflater().inflate(R.layout.login_layout, (ViewGroup) null));
-        CustomDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
-        EditText nameField = (EditText) dialog.findView(R.id.edName);
-        EditText phoneField = (EditText) dialog.findView(R.id.edPhoneNumber);
-        EditText passwordField = (EditText) dialog.findView(R.id.edPassword);
-        TextView policyText = (TextView) dialog.findView(R.id.policy_textView);
-        TextView forgotText = (TextView) dialog.findView(R.id.forgot_textView);
-        TextView coverText = (TextView) dialog.findView(R.id.coverText);
-        ProgressBar progressBar = (ProgressBar) dialog.findView(R.id.progressBar);
-        Button saveButton = (Button) dialog.findView(R.id.saveBT);
-        Button cancelButton = (Button) dialog.findView(R.id.cancelButton);
+        EditText nameField = (EditText) dialog.findViewById(R.id.edName);
+        EditText phoneField = (EditText) dialog.findViewById(R.id.edPhoneNumber);
+        EditText passwordField = (EditText) dialog.findViewById(R.id.edPassword);
+        TextView policyText = (TextView) dialog.findViewById(R.id.policy_textView);
+        TextView forgotText = (TextView) dialog.findViewById(R.id.forgot_textView);
+        TextView coverText = (TextView) dialog.findViewById(R.id.coverText);
+        ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
+        Button saveButton = (Button) dialog.findViewById(R.id.saveBT);
+        Button cancelButton = (Button) dialog.findViewById(R.id.cancelButton);
         policyText.setOnClickListener(new ImageActionClickListener(host, 0));
         forgotText.setOnClickListener(new ButtonClickListener(host, dialog, 5));
         if (id == R.id.login) {
@@ -209,7 +208,7 @@ public final class RequestListener implements Response.Listener, Response.ErrorL
             coverText.setText("Delete your account");
             saveButton.setText("Delete");
             cancelButton.setOnClickListener(new ButtonClickListener(host, dialog, 0));
-            DialogBuilder confirm = new DialogBuilder(host.i(), 0, 0);
+            AlertDialog.Builder confirm = new AlertDialog.Builder(host.i());
             confirm.setTitle("Delete account?");
             confirm.setMessage("Your account and all your statuses will be deleted.");
             confirm.setPositiveButton("Yes", new ConfirmDialogListener(host, saveButton, progressBar, phoneField, passwordField, nameField,

@@ -8,7 +8,7 @@ import com.android.volley.Response;
 import com.daltarix.trendingstatuspro.Home;
 
 import app.listeners.ClickHandler;
-import app.listeners.CustomDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.AuthClickListener;
 import app.ui.HomeFragment;
 import app.ui.HomeOwner;
@@ -59,7 +59,7 @@ public final class ResponseHandler implements Response.Listener {
                 }
                 ProfileFragment fragment = (ProfileFragment) search.owner;
                 fragment.profileKey = (String) second;
-                ((CustomDialog) search.primary).dismiss();
+                ((AlertDialog) search.primary).dismiss();
                 fragment.showLoginDialog();
                 return;
             }

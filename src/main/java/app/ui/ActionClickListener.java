@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -25,7 +26,6 @@ import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
-import app.listeners.CustomDialog;
 import compat.SeekBarCompat;
 
 import java.io.File;
@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 String title = "Download Error";
                 String message = "" + e.toString();
-                f.o_2 builder = new f.o_2((CreatorShow) holder.source, 0, 0);
+                AlertDialog.Builder builder = new AlertDialog.Builder((CreatorShow) holder.source);
                 builder.u(R.drawable.ic_alert);
                 builder.A(title);
                 builder.v(message);
@@ -138,10 +138,10 @@ public final class ActionClickListener implements View.OnClickListener {
             ((CreatorShow) holder.source).messagePanel.setVisibility(View.VISIBLE);
             ((CreatorShow) holder.source).showMessage(message.toString());
         }else if (action == 5) {
-            f.o_2 dialogBuilder = new f.o_2((CreatorShow) holder.source, 0, 0);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder((CreatorShow) holder.source);
             @SuppressLint({ "InflateParams"}) View view3 = ((CreatorShow) holder.source).getLayoutInflater().inflate(R.layout.status_size_dialoge, null);
             dialogBuilder.B(view3);
-            f.p_2 alertDialog = dialogBuilder.m();
+            AlertDialog alertDialog = dialogBuilder.m();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             alertDialog.getWindow().setGravity(Gravity.CENTER);
             alertDialog.show();
@@ -167,10 +167,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
         }
         else if (action == 6) {
-            f.o_2 dialogBuilder = new f.o_2((CreatorShow) holder.source, 0, 0);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder((CreatorShow) holder.source);
             @SuppressLint({ "InflateParams"}) View view3 = ((CreatorShow) holder.source).getLayoutInflater().inflate(R.layout.status_size_dialoge, null);
             dialogBuilder.B(view3);
-            f.p_2 alertDialog = dialogBuilder.m();
+            AlertDialog alertDialog = dialogBuilder.m();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             alertDialog.getWindow().setGravity(Gravity.CENTER);
             alertDialog.show();
@@ -202,10 +202,10 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         else if (action == 0) {
             CreatorShow tc = (CreatorShow) holder.source;
-            f.o_2 builder = new f.o_2(tc, 0, 0);
+            AlertDialog.Builder builder = new AlertDialog.Builder(tc);
             @SuppressLint({ "InflateParams"}) View v = tc.getLayoutInflater().inflate(R.layout.ed_logo_name, null);
             builder.B(v);
-            f.p_2 dialog = builder.m();
+            AlertDialog dialog = builder.m();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.show();
 
@@ -217,7 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             CoinHome gate = new CoinHome();
             // Saving is handled by NameSaveListener in mode 1, which is given this dialog.
-            b.setOnClickListener(new NameSaveListener(tc, (EditText) t, gate, (CustomDialog) dialog, 1));
+            b.setOnClickListener(new NameSaveListener(tc, (EditText) t, gate, (AlertDialog) dialog, 1));
 
 
 

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,13 +138,13 @@ import listeners.PostTextWatcher;
      * separate listeners.
      */
     public final void showLoginDialog() {
-        final f.o_2 builder = new f.o_2(i(), 0,0);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(i());
 
 
 
         @SuppressLint({ "InflateParams"}) View view = i().getLayoutInflater().inflate(R.layout.login_layout, null);
-        builder.B(view);
-        final app.listeners.CustomDialog dialog = builder.m();
+        builder.setView(view);
+        final AlertDialog dialog = builder.create();
         // A transparent window background lets the inflated layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();

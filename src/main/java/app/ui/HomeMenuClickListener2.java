@@ -16,9 +16,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import app.home.ActionClickListener;
-import app.listeners.CustomDialog;
-import app.listeners.DialogBuilder;
-import app.listeners.DialogParams;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -76,7 +75,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         // Create a dialog to choose a new text color
                         Home home=listener.home;
                         Home activity = home;
-                        DialogBuilder dialog = new DialogBuilder(activity, 0, 0);
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                         dialog.setIcon(R.drawable.love);
                         dialog.setTitle("Change Status Color");
                         dialog.setMessage("Pick a color of your mind!✌💕😜");
@@ -86,9 +85,9 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         dialog.setNegativeButton("ResetColor", new DialogClickListener(activity, 8));
                         DialogClickListener randomColorListener = new DialogClickListener(activity,7);
                         // The neutral button is set directly on the builder's params
-                        DialogParams params = (DialogParams) dialog.params;
-                        params.neutralButtonText = "RandomColor";
-                        params.neutralButtonListener = randomColorListener;
+                        AlertController.AlertParams params = dialog.P;
+                        params.mNeutralButtonText = "RandomColor";
+                        params.mNeutralButtonListener = randomColorListener;
                         dialog.setPositiveButton("PickColor", new DialogClickListener(activity,6));
                         dialog.setCancelable(true);
                         dialog.show();
@@ -97,10 +96,10 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         // Show a dialog to change the status text size
                         HomeMenuClickListener listener=((HomeMenuClickListener)target);
                         Home activity = listener.home;
-                        DialogBuilder dialog = new DialogBuilder(activity, 0, 0);
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                         LayoutInflater inflater = activity.getLayoutInflater();
                         dialog.setView(inflater.inflate(R.layout.status_size_dialoge,null));
-                        CustomDialog customDialog = dialog.create();
+                        AlertDialog customDialog = dialog.create();
                         // A transparent window background lets the inflated layout's own shape
                         // show instead of the default dialog frame. This is set on the window
                         // returned after create(), before show().
@@ -131,7 +130,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         listener.home.adapterHelper.recordAction(listener.home);
                         // Create a dialog to choose a new background color
                         Home activity=listener.home;
-                        DialogBuilder dialog = new DialogBuilder(activity, 0, 0);
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                         dialog.setIcon(R.drawable.love);
                         dialog.setTitle("Change Background Color");
                         dialog.setMessage("Pick a color of your mind!✌💕😜");
@@ -139,9 +138,9 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         dialog.setPositiveButton("PickColor", new DialogClickListener(activity, 1));
                         DialogClickListener randomColorListener = new DialogClickListener(activity, 0);
                         // The neutral button is set directly on the builder's params
-                        DialogParams params = (DialogParams) dialog.params;
-                        params.neutralButtonText = "RandomColor";
-                        params.neutralButtonListener = randomColorListener;
+                        AlertController.AlertParams params = dialog.P;
+                        params.mNeutralButtonText = "RandomColor";
+                        params.mNeutralButtonListener = randomColorListener;
                         dialog.setCancelable(true);
                         dialog.show();
                         return true;
@@ -149,24 +148,24 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                         // Show a dialog to choose a new logo image
                         HomeMenuClickListener listener=((HomeMenuClickListener)target);
                         Home activity =listener.home;
-                        DialogBuilder dialog = new DialogBuilder(activity, 0, 0);
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                         dialog.setTitle("Logo  Upload!");
                         dialog.setIcon(R.drawable.ic_upload);
                         dialog.setPositiveButton("Upload", new DialogClickListener(activity, 3));
-                        ((DialogParams) dialog.params).neutralButtonText = "Cancel";
-                        ((DialogParams) dialog.params).neutralButtonListener = new DialogClickListener(activity, 4);
+                        dialog.P.mNeutralButtonText = "Cancel";
+                        dialog.P.mNeutralButtonListener = new DialogClickListener(activity, 4);
                         dialog.setNegativeButton("ResetLogo", new DialogClickListener(activity, 5));
                         dialog.show();
                     } else if (item.getItemId() == R.id.logo_name) {
                         // Show a dialog to edit the logo name
                         HomeMenuClickListener listener=((HomeMenuClickListener)target);
                         Home activity =  listener.home;
-                        DialogBuilder loginDialog = new DialogBuilder(activity, 0, 0);
+                        AlertDialog.Builder loginDialog = new AlertDialog.Builder(activity);
                         // The login layout is reused as a one-field form. Only the name field
                         // stays visible, the phone and password fields are hidden, and the cover,
                         // policy and save texts are replaced for this purpose.
                         loginDialog.setView(activity.getLayoutInflater().inflate(R.layout.login_layout, null));
-                        CustomDialog dialog = loginDialog.create();
+                        AlertDialog dialog = loginDialog.create();
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.show();
                         EditText name = (EditText) dialog.findView(R.id.edName);
@@ -203,11 +202,11 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 if (item.getItemId() == R.id.nameChange) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder loginDialog = new AlertDialog.Builder(viewHolder);
                     // Same one-field reuse of the login layout as in the home menu. The phone and
                     // password fields are hidden and only the name field stays visible.
                     loginDialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getInflater().inflate(R.layout.login_layout, null));
-                    CustomDialog dialog = loginDialog.create();
+                    AlertDialog dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     EditText name = (EditText) dialog.findView(R.id.edName);
@@ -241,9 +240,9 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.nameChangeLogo) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder loginDialog = new AlertDialog.Builder(viewHolder);
                     loginDialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getInflater().inflate(R.layout.login_layout, null));
-                    CustomDialog dialog = loginDialog.create();
+                    AlertDialog dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     EditText name = (EditText) dialog.findView(R.id.edName);
@@ -268,7 +267,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.uploadLogo) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setTitle("Logo Photo Upload!");
                     dialog.setIcon(R.drawable.ic_upload);
                     // Unlike the home menu's logo dialog, this one offers only Upload and Cancel,
@@ -279,7 +278,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.delete) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setIcon(R.drawable.ic_alert);
                     dialog.setTitle("Delete Status");
                     // The dialog body is the status text itself, so the user sees the text that
@@ -293,9 +292,9 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.textSize) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
-                    CustomDialog customDialog = dialog.create();
+                    AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     customDialog.getWindow().setGravity(Gravity.CENTER);
                     customDialog.show();
@@ -316,9 +315,9 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.backgroundSize) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((HomeFragment)((StatusListAdapter)listener.adapter).owner).getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
-                    CustomDialog customDialog = dialog.create();
+                    AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     customDialog.getWindow().setGravity(Gravity.CENTER);
                     customDialog.show();
@@ -349,9 +348,9 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 if (item.getItemId() == R.id.nameChange) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder loginDialog = new AlertDialog.Builder(viewHolder);
                     loginDialog.setView(((StatusAdapter)listener.adapter).fragment.getInflater().inflate(R.layout.login_layout, null));
-                    CustomDialog dialog = loginDialog.create();
+                    AlertDialog dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     EditText name = (EditText) dialog.findView(R.id.edName);
@@ -380,9 +379,9 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.nameChangeLogo) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder loginDialog = new AlertDialog.Builder(viewHolder);
                     loginDialog.setView(((StatusAdapter)listener.adapter).fragment.getInflater().inflate(R.layout.login_layout, null));
-                    CustomDialog dialog = loginDialog.create();
+                    AlertDialog dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     EditText name = (EditText) dialog.findView(R.id.edName);
@@ -405,7 +404,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.uploadLogo) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setTitle("Logo Photo Upload!");
                     dialog.setIcon(R.drawable.ic_upload);
                     // Modes 0 and 1 serve this logo dialog and modes 2 and 3 the delete dialog,
@@ -416,7 +415,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.delete) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setIcon(R.drawable.ic_alert);
                     dialog.setTitle("Delete Status");
                     dialog.setMessage(listener.storyText);
@@ -426,9 +425,9 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.textSize) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((StatusAdapter)listener.adapter).fragment.getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
-                    CustomDialog customDialog = dialog.create();
+                    AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     customDialog.getWindow().setGravity(Gravity.CENTER);
                     customDialog.show();
@@ -444,9 +443,9 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.backgroundSize) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();
-                    DialogBuilder dialog = new DialogBuilder(viewHolder, 0, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((StatusAdapter)listener.adapter).fragment.getHostActivity().getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
-                    CustomDialog customDialog = dialog.create();
+                    AlertDialog customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     customDialog.getWindow().setGravity(Gravity.CENTER);
                     customDialog.show();
@@ -468,7 +467,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 if (item.getItemId() == R.id.nameChange) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    var loginDialog = new AlertDialog.Builder(viewHolder);
                     loginDialog.setView(((TimeLine)((StatusListAdapter)listener.adapter).owner).getLayoutInflater().inflate(R.layout.login_layout, null));
                     var dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -499,7 +498,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.nameChangeLogo) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var loginDialog = new DialogBuilder(viewHolder, 0, 0);
+                    var loginDialog = new AlertDialog.Builder(viewHolder);
                     loginDialog.setView(((TimeLine)((StatusListAdapter)listener.adapter).owner).getLayoutInflater().inflate(R.layout.login_layout, null));
                     var dialog = loginDialog.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -524,7 +523,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.uploadLogo) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var dialog = new DialogBuilder(viewHolder, 0, 0);
+                    var dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setTitle("Logo Photo Upload!");
                     dialog.setIcon(R.drawable.ic_upload);
                     // Same mode split as the other menus: 0 and 1 for the logo dialog, 2 and 3 for
@@ -535,7 +534,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.delete) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var dialog = new DialogBuilder(viewHolder, 0, 0);
+                    var dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setIcon(R.drawable.ic_alert);
                     dialog.setTitle("Delete Status");
                     dialog.setMessage(listener.storyText);
@@ -545,7 +544,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.textSize) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var dialog = new DialogBuilder(viewHolder, 0, 0);
+                    var dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((TimeLine)((StatusListAdapter)listener.adapter).owner).getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
                     var customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -565,7 +564,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                 } else if (item.getItemId() == R.id.backgroundSize) {
                     var listener=((PopupMenuListener)target);
                     var viewHolder = (TimeLine)((StatusListAdapter)listener.adapter).owner;
-                    var dialog = new DialogBuilder(viewHolder, 0, 0);
+                    var dialog = new AlertDialog.Builder(viewHolder);
                     dialog.setView(((TimeLine)((StatusListAdapter)listener.adapter).owner).getLayoutInflater().inflate(R.layout.status_size_dialoge,null));
                     var customDialog = dialog.create();
                     customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -18,8 +18,7 @@ import androidx.fragment.app.r_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listeners.ClickHandler;
-import app.listeners.CustomDialog;
-import app.listeners.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
@@ -77,9 +76,9 @@ public class ProfileFragment extends r_2 {
      * the name field is relabelled to take the new password.
      */
     public final void showLoginDialog() {
-        DialogBuilder dialogBuilder = new DialogBuilder(i(), 0, 0);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(i());
         dialogBuilder.setView(i().getLayoutInflater().inflate(R.layout.login_layout, (ViewGroup) null));
-        CustomDialog create = dialogBuilder.create();
+        AlertDialog create = dialogBuilder.create();
         // A transparent window background lets the layout's own shape show without the default
         // dialog frame.
         create.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -70,9 +70,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import e5.l_2;
 
-import app.listeners.k_2;
-import app.listeners.o_2;
-import app.listeners.CustomDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.listeners.s_2;
 
 import ja.b_2;
@@ -589,9 +587,9 @@ public class Home extends s_2 {
                 if (imageUri != null) {
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
-                        o_2 rateDialog = new o_2(this,0,0);
+                        AlertDialog.Builder rateDialog = new AlertDialog.Builder(this);
                         BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
-                        ((k_2) rateDialog.J).d = background;
+                        rateDialog.P.mIcon = background;
                         rateDialog.A("Congratulations!");
                         rateDialog.v("Photo upload successfully.\nClose App & Open again");
                         rateDialog.y("OK", new DialogClickListener(this, 9));
@@ -616,9 +614,9 @@ public class Home extends s_2 {
                 if (imageUri != null) {
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
-                        o_2 rateDialog = new o_2(this, 0, 0);
+                        AlertDialog.Builder rateDialog = new AlertDialog.Builder(this);
                         BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
-                        ((k_2) rateDialog.J).d = background;
+                        rateDialog.P.mIcon = background;
                         rateDialog.A("Congratulations!");
                         rateDialog.v("Photo upload successfully.\nClose app & open again");
                         rateDialog.y("OK", new DialogClickListener(this, 10));
@@ -885,7 +883,7 @@ public class Home extends s_2 {
                 layout.setVisibility(View.GONE);
                 showToast("Internet OFF");
                 //noinspection deprecation
-                o_2 builder = new o_2(this,0,0);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.u(com.daltarix.trendingstatuspro.R.drawable.no_wifi);
                 builder.A("No Internet!❓📵");
                 builder.v("Connect Internet for New Status.❤💥💚🤩");
@@ -1024,11 +1022,11 @@ public class Home extends s_2 {
         // calls push it above 0, so this Home instance never shows it again.
         this.ratingCounter = this.ratingCounter + 1;
         if (ratingCounter == 0) {
-            o_2 builder = new o_2(this,0,0);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View ratingDialogLayout = inflater.inflate(com.daltarix.trendingstatuspro.R.layout.rating_dialoge, null);
             builder.B(ratingDialogLayout);
-            CustomDialog customDialog = builder.m();
+            AlertDialog customDialog = builder.m();
             Objects.requireNonNull(customDialog.getWindow()).setBackgroundDrawable(new
                     ColorDrawable(Color.TRANSPARENT));
             customDialog.show();
