@@ -10,8 +10,8 @@ public class LinearLayoutManager {
         this.orientation = orientation;
     }
 
-    // findFirstVisibleItemPosition; -1 when nothing is shown.
-    public int K0() {
-        return view == null ? -1 : view.firstVisible();
+    // RecyclerView.NO_POSITION when nothing is shown.
+    public int findFirstVisibleItemPosition() {
+        return view == null ? RecyclerView.NO_POSITION : view.firstVisible();
     }
 }

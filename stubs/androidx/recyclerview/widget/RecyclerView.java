@@ -6,6 +6,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -14,11 +15,13 @@ import android.widget.ScrollView;
 import java.util.ArrayList;
 
 public class RecyclerView extends FrameLayout {
-    private r1.d0_2 adapter;
+    public static final int NO_POSITION = -1;
+
+    private Adapter adapter;
     private LinearLayoutManager layout;
     private FrameLayout scroller;
     private LinearLayout rows;
-    private final ArrayList<r1.b1_2> holders = new ArrayList<>();
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private boolean stale;
 
     public RecyclerView(Context context) {
@@ -29,13 +32,13 @@ public class RecyclerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(r1.d0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         rebuild();
     }
@@ -73,21 +76,15 @@ public class RecyclerView extends FrameLayout {
         return layout;
     }
 
-    // scrollToPosition
-    public void c0(int position) {
+    public void scrollToPosition(int position) {
         if (rows != null && position >= 0 && position < rows.getChildCount()) {
             View row = rows.getChildAt(position);
             scroller.scrollTo(row.getLeft(), row.getTop());
         }
     }
 
-    // The same scrollToPosition under the name DialogClickListener uses.
-    public void refresh(int position) {
-        c0(position);
-    }
-
-    // getAbsoluteAdapterPosition of a holder shown here, or -1.
-    public int F(r1.b1_2 holder) {
+    // The position of a holder shown here, or NO_POSITION.
+    int getAdapterPositionInRecyclerView(ViewHolder holder) {
         return holders.indexOf(holder);
     }
 
@@ -141,33 +138,74 @@ public class RecyclerView extends FrameLayout {
         if (adapter == null) {
             return;
         }
-        for (int i = 0, n = adapter.a(); i < n; i++) {
-            r1.b1_2 holder = adapter.e(this, adapter.c(i));
-            holder.r = this;
+        for (int i = 0, n = adapter.getItemCount(); i < n; i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            holder.mOwnerRecyclerView = this;
             holders.add(holder);
-            adapter.d(holder, i);
-            rows.addView(holder.a);
+            adapter.onBindViewHolder(holder, i);
+            rows.addView(holder.itemView);
         }
     }
 
     void rebind(int position) {
         if (!stale && position >= 0 && position < holders.size()) {
-            adapter.d(holders.get(position), position);
+            adapter.onBindViewHolder(holders.get(position), position);
         }
     }
 
-    // The adapter's list of observing RecyclerViews (the adapter's field a).
-    public static class AdapterDataObservable {
+    public abstract static class Adapter<VH extends ViewHolder> {
+        // The RecyclerViews showing this adapter.
+        final AdapterDataObservable mObservable = new AdapterDataObservable();
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
+
+        public final void notifyItemChanged(int position) {
+            mObservable.notifyItemRangeChanged(position, 1);
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        // The list this holder is shown in.
+        RecyclerView mOwnerRecyclerView;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+        }
+
+        public final int getAbsoluteAdapterPosition() {
+            return mOwnerRecyclerView == null ? NO_POSITION : mOwnerRecyclerView.getAdapterPositionInRecyclerView(this);
+        }
+    }
+
+    // An adapter's list of observing RecyclerViews.
+    static class AdapterDataObservable {
         final ArrayList<RecyclerView> views = new ArrayList<>();
 
-        // notifyItemChanged(position)
-        public void c(int position) {
+        void notifyItemRangeChanged(int positionStart, int itemCount) {
             for (RecyclerView view : new ArrayList<>(views)) {
-                view.rebind(position);
+                for (int i = positionStart; i < positionStart + itemCount; i++) {
+                    view.rebind(i);
+                }
             }
         }
 
-        public void notifyChanged() {
+        void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.rebuild();
             }

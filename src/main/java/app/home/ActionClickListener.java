@@ -188,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Home.prefs.edit().putString("nameLogo", s).apply();
                     home.showToast("Logo Name Change");
                     dialog.close();
-                    Home.statusList.c0(0);
+                    Home.statusList.scrollToPosition(0);
                     home.adapterHelper.recordAction(home);
                 }
                 return;
@@ -199,9 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String category = (String) ctx;
                 StatusGridAdapter adapter = (StatusGridAdapter) tgt;
                 Home home = adapter.home;
-                if (holder.r != null) {
-                    holder.r.F(holder);
-                }
+                holder.getAbsoluteAdapterPosition();
                 home.adapterHelper.recordAction(home);
                 home.maybeShowInterstitial();
                 Animation anim = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left_slow);
@@ -289,7 +287,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Home.prefsEditor.apply();
                     parent.viewHolder.titleText.setText(newName);
                     dialog.close();
-                    Home.statusList.c0(0);
+                    Home.statusList.scrollToPosition(0);
                     if (Home.prefs.getString("rating", "no").contains("no")) {
                         outer.home.showRatingDialog();
                     }

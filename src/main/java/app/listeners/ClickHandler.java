@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Home.prefsEditor.apply();
                     ((StatusViewHolder) secondaryValue).titleText.setText(name);
                     ((CustomDialog) target).close();
-                    Home.statusList.c0(0);
+                    Home.statusList.scrollToPosition(0);
                     if (Home.prefs.getString("rating", "no").contains("no")) {
                         ((HomeAdapter) owner).home.showRatingDialog();
                     }

@@ -2,12 +2,14 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.ads.nativetemplates.TemplateView;
 
 /**
  * Holder for two native ad templates. Both fields stay null until the creator assigns them.
  */
-public final class AdViewHolder extends r1.b1_2 {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
 
     public TemplateView adTemplate;
     public TemplateView adTemplateSecond;

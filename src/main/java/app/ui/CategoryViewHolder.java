@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class CategoryViewHolder extends r1.b1_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout itemLayout;
     public ImageView iconView;
     public TextView titleView;

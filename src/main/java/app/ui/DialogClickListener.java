@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // sees the new value.
                 Home.prefsEditor.putInt("background_color", 1);
                 Home.prefsEditor.apply();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 break;
             case 1: {
                 activity.adapterHelper.recordAction(activity);
@@ -50,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Home.prefs.edit();
                 Home.prefsEditor.putInt("background_color", 2);
                 Home.prefsEditor.apply();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 activity.adapterHelper.recordAction(activity);
                     break;
             case 3:
@@ -73,7 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // it.
                 Home.prefsEditor.remove("imageLog");
                 Home.prefsEditor.apply();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 activity.showToast("Logo Reset Done");
                 break;
             // Unlike action 1, this does not call recordAction before showing the picker.
@@ -87,18 +87,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Home.prefs.edit();
                 Home.prefsEditor.putInt("status_color", 1);
                 Home.prefsEditor.apply();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 break;
             case 8:
                 activity.adapterHelper.recordAction(activity);
                 Home.prefs.edit();
                 Home.prefsEditor.putInt("status_color", 2);
                 Home.prefsEditor.apply();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 break;
             case 9:
                 dialog.dismiss();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 break;
             case 10:
             case 11:

@@ -83,7 +83,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                     } else if (itemKind.contains("FavStatus")) {
                         Home home = host.home;
                         // The tapped row, found through its holder's position in the list.
-                        HashMap row = (HashMap) home.items.get(holder.r.F(holder));
+                        HashMap row = (HashMap) home.items.get(holder.getAbsoluteAdapterPosition());
                         home.dbHelper.deleteFavourite((String) row.get("item_id"));
                         Home home1 = host.home;
                         home1.dbHelper.unmarkFavourite((String) row.get("item_id"));
@@ -118,7 +118,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                     } else if (itemKind.contains("FavStatus")) {
                         Home home = host.home;
                         // The tapped row, found through its holder's position in the list.
-                        HashMap row = (HashMap) home.items.get(holder.r.F(holder));
+                        HashMap row = (HashMap) home.items.get(holder.getAbsoluteAdapterPosition());
                         home.dbHelper.deleteFavourite((String) row.get("item_id"));
                         Home home1 = host.home;
                         home1.dbHelper.unmarkFavourite((String) row.get("item_id"));

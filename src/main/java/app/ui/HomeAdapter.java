@@ -38,11 +38,11 @@ import java.util.HashMap;
 import java.util.Random;
 
 /**
- * Adapter over home.items with four view types chosen from each item's itemType. c() and d()
+ * Adapter over home.items with four view types chosen from each item's itemType. getItemViewType() and onBindViewHolder()
  * overwrite home.currentItem as a side effect, so any code reading it sees whichever row was
  * classified or bound last.
  */
-public final class HomeAdapter extends r1.d0_2 {
+public final class HomeAdapter extends RecyclerView.Adapter {
 
     public final Home home;
     // View types; 0 is a regular status item
@@ -57,7 +57,7 @@ public final class HomeAdapter extends r1.d0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         // The item count is the live size of home.items, so the list must be changed before the
         // matching notify call, not after.
@@ -65,7 +65,7 @@ public final class HomeAdapter extends r1.d0_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         Home home = this.home;
         // Classifying a position also points home.currentItem at it. The itemType entry must be a
         // non-null String, since contains is called on it with no null check.
@@ -90,7 +90,7 @@ public final class HomeAdapter extends r1.d0_2 {
     }
 
     @Override
-    public final void d(r1.b1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RelativeLayout fabLayout = Home.fabLayout;
         Home home = this.home;
         // This check runs on every bind of every row, whatever its type. On API 33 and up the
@@ -104,19 +104,19 @@ public final class HomeAdapter extends r1.d0_2 {
             home.imagePicker.launch("android.permission.POST_NOTIFICATIONS");
         }
 
-        // c() is called again in each branch test, and each call resets home.currentItem to this
+        // getItemViewType() is called again in each branch test, and each call resets home.currentItem to this
         // position.
-        if (this.c(position) != this.favouriteType) {
-            if (this.c(position) == this.notificationType) {
+        if (this.getItemViewType(position) != this.favouriteType) {
+            if (this.getItemViewType(position) == this.notificationType) {
                 LayoutViewHolder2 channelHolder = (LayoutViewHolder2) viewHolder;
                 home.currentItem = (HashMap) home.items.get(position);
                 channelHolder.container.setOnClickListener(new ClearOptionsClickListener(this, 1));
-            } else if (this.c(position) == 0) {
+            } else if (this.getItemViewType(position) == 0) {
                 StatusViewHolder holder = (StatusViewHolder) viewHolder;
                 // Mode 0 is MODE_PRIVATE. The shared static prefs field is reassigned here on each
                 // status-row bind, to the same file Home.onCreate opens.
                 Home.prefs = home.getSharedPreferences("user.example", 0);
-                View itemView = holder.a;
+                View itemView = holder.itemView;
                 ImageView backImage = (ImageView) itemView.findViewById(R.id.background_image);
                 String imageLog = Home.prefs.getString("imageLog", (String) null);
                 String lastImageURI = Home.prefs.getString("imageBG", (String) null);
@@ -355,7 +355,7 @@ public final class HomeAdapter extends r1.d0_2 {
                     favouriteIcon.setImageResource(R.drawable.love);
                     likeButton.setImageResource(R.drawable.like_gray);
                 }
-            } else if (this.c(position) == this.nativeAdType) {
+            } else if (this.getItemViewType(position) == this.nativeAdType) {
                 // Visibility 8 is GONE, so only the second template is shown. A new ad load starts
                 // on every bind of this position, so scrolling back to it starts another.
                 AdViewHolder adHolder = (AdViewHolder) viewHolder;
@@ -373,7 +373,7 @@ public final class HomeAdapter extends r1.d0_2 {
             }
         } else {
             // The favourite and notification types use the same clear_layout but different holder
-            // classes. Each branch's cast relies on e() having built the matching holder.
+            // classes. Each branch's cast relies on onCreateViewHolder() having built the matching holder.
             LayoutViewHolder favouriteHolder = (LayoutViewHolder) viewHolder;
             home.currentItem = (HashMap) home.items.get(position);
             favouriteHolder.layout.setOnClickListener(new ClearOptionsClickListener(this, 0));
@@ -382,7 +382,7 @@ public final class HomeAdapter extends r1.d0_2 {
     }
 
     @Override
-    public final r1.b1_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Activity activity = this.home;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // A new animation instance is loaded per call, so each view has its own and they do not

@@ -31,7 +31,7 @@ public final class HomeCallbacks implements k6.c_2, c7.d_2, e3_2, vd.d_2 {
         Home.prefsEditor.putInt("background_color",i);
         Home.prefsEditor.apply();
         home.showToast("Background Color Changed");
-        Home.statusList.c0(0);
+        Home.statusList.scrollToPosition(0);
     }
     @Override
     public final void a() {

@@ -74,7 +74,7 @@ public final class HomeMenuListener implements m8.j_2, k6.c_2, x3_2, vd.d_2 {
         Home.prefsEditor.putInt("status_color",i);
         Home.prefsEditor.apply();
         home.showToast("Status Color Changed");
-        Home.statusList.c0(0);
+        Home.statusList.scrollToPosition(0);
     }
 
     @Override

@@ -3,10 +3,12 @@ package app.ui;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holder with one container field, which stays null until it is assigned outside this class.
  */
-public final class LayoutViewHolder2 extends r1.b1_2 {
+public final class LayoutViewHolder2 extends RecyclerView.ViewHolder {
     public LinearLayout container;
 
 

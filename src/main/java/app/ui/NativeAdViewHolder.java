@@ -2,9 +2,11 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.ads.nativetemplates.TemplateView;
 
-public final class NativeAdViewHolder extends r1.b1_2 {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public TemplateView smallAdView;
     public TemplateView bigAdView;
 

@@ -34,7 +34,7 @@ public final class RadioCheckedListener implements CompoundButton.OnCheckedChang
                 // nothing was selected before, or the same item was selected again
             } else {
                 // refresh the previously selected item
-                owner.a.c(i);
+                owner.notifyItemChanged(i);
 
             }
             // owner.source must be a HomeFragment, or the cast below throws.

@@ -3,10 +3,12 @@ package app.ui;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holder for a single radio button. radio stays null until it is assigned after construction.
  */
-public final class RadioViewHolder extends r1.b1_2 {
+public final class RadioViewHolder extends RecyclerView.ViewHolder {
 
     public RadioButton radio;
 

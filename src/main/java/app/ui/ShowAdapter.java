@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -18,7 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.Random;
 import java.util.Set;
 
-public final class ShowAdapter extends r1.d0_2
+public final class ShowAdapter extends RecyclerView.Adapter
 {
   public int mode;
   public final Object source;
@@ -50,7 +51,7 @@ public final class ShowAdapter extends r1.d0_2
     mode = 1;
   }
 
-  public final int a()
+  public final int getItemCount()
   {
     switch (mode)
     {
@@ -62,7 +63,7 @@ public final class ShowAdapter extends r1.d0_2
     return ((ArrayList)((CreatorShow)source).itemList).size();
   }
 
-  public final int c(int paramInt)
+  public final int getItemViewType(int paramInt)
   {
     switch (mode)
     {
@@ -78,7 +79,7 @@ public final class ShowAdapter extends r1.d0_2
     return 0;
   }
 
-  public final void d(r1.b1_2 paramb1_2, int paramInt)
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int paramInt)
   {
     switch (mode)
     {
@@ -86,7 +87,7 @@ public final class ShowAdapter extends r1.d0_2
     default:
     {
       HomeFragment localHomeFragment = ((HomeFragment)source);
-      RadioViewHolder holder = (RadioViewHolder)paramb1_2;
+      RadioViewHolder holder = (RadioViewHolder)viewHolder;
       Random random = new Random();
       int i = random.nextInt(((ArrayList)localHomeFragment.items).size());
       ((ArrayList)localHomeFragment.items).get(i);
@@ -114,9 +115,9 @@ public final class ShowAdapter extends r1.d0_2
     case 0:
     {
       Delegate editingAction = new Delegate(3);
-      if (c(paramInt) == selectedIndex)
+      if (getItemViewType(paramInt) == selectedIndex)
       {
-        ThumbViewHolder holder = (ThumbViewHolder)paramb1_2;
+        ThumbViewHolder holder = (ThumbViewHolder)viewHolder;
         CreatorShow creatorShow = (CreatorShow)source;
         creatorShow.currentItem = (HashMap)((ArrayList)creatorShow.itemList).get(paramInt);
         String name = (String)creatorShow.currentItem.get("name");
@@ -133,7 +134,7 @@ public final class ShowAdapter extends r1.d0_2
 
   }
 
-  public final r1.b1_2 e(RecyclerView paramRecyclerView, int paramInt)
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramRecyclerView, int paramInt)
   {
     switch (mode)
     {
@@ -141,7 +142,7 @@ public final class ShowAdapter extends r1.d0_2
       View itemView = ((HomeFragment)source).l().inflate(R.layout.cat_button_layout, paramRecyclerView, false);
       Object localObject = new RadioViewHolder(itemView);
       ((RadioViewHolder)localObject).radio = (RadioButton)itemView.findViewById(R.id.radioButton1);
-      return (r1.b1_2)localObject;
+      return (RecyclerView.ViewHolder)localObject;
     case 0:
     }
     LayoutInflater layoutInflater = ((CreatorShow)source).getLayoutInflater();

@@ -36,7 +36,7 @@ public final class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
                     Home.prefsEditor = Home.prefs.edit();
                     Home.prefsEditor.putInt("statusSize", i);
                     Home.prefsEditor.apply();
-                    Home.statusList.c0(0);
+                    Home.statusList.scrollToPosition(0);
                 return;
             case 0:
                 label.setText("Background Size is: " + i);

@@ -3,6 +3,7 @@ package app.ui;
 import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import com.daltarix.trendingstatuspro.R;
 import java.util.HashMap;
 import java.util.Random;
 
-public final class StatusGridAdapter extends r1.d0_2 {
+public final class StatusGridAdapter extends RecyclerView.Adapter {
     public final int nativeViewType = 1;
     public final Home home;
 
@@ -27,13 +28,13 @@ public final class StatusGridAdapter extends r1.d0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.home.categoryItems.size();
     }
 
     // Category rows use view type 0, every other row shows a native ad.
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         this.home.categoryItem = (HashMap) this.home.categoryItems.get(i);
         if (((String) this.home.categoryItem.get("itemType")).contains("category_item")) {
             return 0;
@@ -42,8 +43,8 @@ public final class StatusGridAdapter extends r1.d0_2 {
     }
 
     @Override
-    public final void d(r1.b1_2 viewHolder, int position) {
-        if (c(position) == 0) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if (getItemViewType(position) == 0) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
             Random random = new Random();
             int Random = random.nextInt(this.home.categoryItems.size());
@@ -111,7 +112,7 @@ public final class StatusGridAdapter extends r1.d0_2 {
     }
 
     @Override
-    public final r1.b1_2 e(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflate = this.home.getLayoutInflater();
         if (i == 0) {
             View categoryView = inflate.inflate(R.layout.grid_item, parent, false);

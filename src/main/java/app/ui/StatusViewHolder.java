@@ -6,13 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holder for one status card. All view fields stay null until they are assigned outside this
  * class.
  */
-public final class StatusViewHolder extends r1.b1_2 {
+public final class StatusViewHolder extends RecyclerView.ViewHolder {
     public CircleImageView userImage,avatarImage;
     public TextView titleText;
     public TextView nameText;

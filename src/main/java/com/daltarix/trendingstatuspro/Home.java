@@ -667,7 +667,7 @@ public class Home extends s_2 {
                 frameCategory.startAnimation(animationLeftToRight);
                 fabLayout.setVisibility(View.GONE);
             } else {
-                HomeFragment.recyclerView.c0(0);
+                HomeFragment.recyclerView.scrollToPosition(0);
             }
         } else if (frameLayoutProfile.getVisibility() == View.VISIBLE) {
             // Closing the profile returns to the main frame and selects tab 2.
@@ -694,7 +694,7 @@ public class Home extends s_2 {
 
             // A null layout manager or a first visible item other than 0 never exits; the list is
             // scrolled back to the top instead.
-            if (layoutManager != null && layoutManager.K0() == 0) {
+            if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0) {
                 // Exit needs two presses less than 2000 ms apart. Example: presses at t=0 and
                 // t=1500 exit; at t=0 and t=2500 the toast is shown again.
                 if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
@@ -705,7 +705,7 @@ public class Home extends s_2 {
                 // Updated on every press at the top, so each toast starts a fresh 2000 ms window.
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                mainGrid.c0(0);
+                mainGrid.scrollToPosition(0);
             }
         }
     }

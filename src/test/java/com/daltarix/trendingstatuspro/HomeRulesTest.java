@@ -61,9 +61,9 @@ public class HomeRulesTest {
         assertEquals(View.VISIBLE, Home.frameMain.getVisibility());
 
         Home.tabLayout.f(0).g.performClick();
-        Home.mainGrid.c0(6);
+        Home.mainGrid.scrollToPosition(6);
         home.onBackPressed();
-        assertEquals(0, Home.mainGrid.getLayoutManager().K0());
+        assertEquals(0, Home.mainGrid.getLayoutManager().findFirstVisibleItemPosition());
         assertNull(ShadowToast.getLatestToast());
         home.onBackPressed();
         home.lastBackPressTime -= 2500;
