@@ -50,9 +50,9 @@ public final class k_2 implements TabLayout.OnTabSelectedListener {
             Home.showFilteredList(home, home.dbHelper.getReadableDatabase().rawQuery(
                     "select* from notification_table ORDER BY id DESC", null), "Notification", "notification_status");
         } else if (position == 4 && Home.frameProfile.getChildCount() == 0) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(home.Z.d());
-            transaction.e(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
-            transaction.d(false);
+            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(home.getSupportFragmentManager());
+            transaction.doAddOp(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
+            transaction.commitInternal(false);
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 public class BackStackRecord {
     private static final int OP_ADD = 1;
 
-    private record Op(int containerId, r_2 fragment, String tag, int cmd) {
+    private record Op(int containerId, Fragment fragment, String tag, int cmd) {
     }
 
     private final FragmentManager manager;
@@ -18,7 +18,7 @@ public class BackStackRecord {
         this.manager = manager;
     }
 
-    public void doAddOp(int containerViewId, r_2 fragment, String tag, int opcmd) {
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
         ops.add(new Op(containerViewId, fragment, tag, opcmd));
     }
 

@@ -2,14 +2,13 @@
 package androidx.fragment.app;
 
 public final class FragmentController {
-    private final j0_2 fragmentManager;
+    private final FragmentManager fragmentManager;
 
-    FragmentController(u_2 host) {
-        fragmentManager = new j0_2(host);
+    FragmentController(FragmentActivity host) {
+        fragmentManager = new FragmentManager(host);
     }
 
-    /** getSupportFragmentManager. */
-    public j0_2 d() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 }

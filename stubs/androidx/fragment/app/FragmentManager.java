@@ -13,15 +13,15 @@ import java.util.List;
 public class FragmentManager {
     private static final int[] FRAGMENT_TAG_ATTRS = {android.R.attr.name, android.R.attr.id, android.R.attr.tag};
 
-    final u_2 host;
-    final List<r_2> fragments = new ArrayList<>();
+    final FragmentActivity host;
+    final List<Fragment> fragments = new ArrayList<>();
 
-    FragmentManager(u_2 host) {
+    FragmentManager(FragmentActivity host) {
         this.host = host;
     }
 
     /** Runs an add: the fragment's view is made with the container as parent and put in it. */
-    void add(r_2 fragment, int containerId, String tag) {
+    void add(Fragment fragment, int containerId, String tag) {
         ViewGroup container = host.findViewById(containerId);
         if (container == null) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId)
@@ -40,9 +40,9 @@ public class FragmentManager {
         int id = a.getResourceId(1, View.NO_ID);
         String tag = a.getString(2);
         a.recycle();
-        r_2 fragment;
+        Fragment fragment;
         try {
-            fragment = (r_2) Class.forName(className, true, context.getClassLoader())
+            fragment = (Fragment) Class.forName(className, true, context.getClassLoader())
                     .getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Unable to instantiate fragment " + className, e);
@@ -57,12 +57,12 @@ public class FragmentManager {
         return view;
     }
 
-    private View attachAndCreateView(r_2 fragment, int id, String tag, ViewGroup container) {
+    private View attachAndCreateView(Fragment fragment, int id, String tag, ViewGroup container) {
         fragment.host = host;
         fragment.fragmentId = id;
         fragment.tag = tag;
         fragments.add(fragment);
-        fragment.view = fragment.z(host.getLayoutInflater(), container);
+        fragment.view = fragment.onCreateView(host.getLayoutInflater(), container, null);
         return fragment.view;
     }
 }

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.emoji2.text.p_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentManager;
 
 import inject.ItemViewHolder;
 import inject.SourceHolder;
@@ -557,11 +557,11 @@ public final class TaggedDelegate implements DelegateCallback, TimingCallback, U
                 // A new ProfileFragment is placed in frameLayoutProfile each time Profile is
                 // chosen, and only then is that frame shown.
                 home.adapterHelper.recordAction(home);
-                j0_2 fragmentManager = home.Z.d();
+                FragmentManager fragmentManager = home.getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.e(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
-                transaction.d(false);
+                androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                transaction.doAddOp(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
+                transaction.commitInternal(false);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
                 Home.frameProfile.startAnimation(loadAnimation2);
                 Home.mainGrid.setVisibility(4);

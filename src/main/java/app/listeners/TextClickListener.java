@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.BackgroundGridAdapter;
 import app.ui.CoinHome;
@@ -77,7 +77,7 @@ public class TextClickListener implements View.OnClickListener {
     }
 
     /** The screen of the status card this listener sits on. */
-    u_2 activity() {
+    FragmentActivity activity() {
         if (kind == 8 || kind == 9) {
             return ((HomeFragment) ((StatusListAdapter) owner).owner).i();
         } else if (kind == 11 || kind == 12) {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
 
@@ -25,13 +25,13 @@ import util.Strings;
 
 public final class AuthClickListener implements View.OnClickListener {
     public final int mode;
-    public final r_2 fragment;
+    public final Fragment fragment;
     public final View progressBar;
     public final EditText phoneField, passwordField;
     public final TextView nameField;
     public final CustomDialog dialogHelper;
 
-    public AuthClickListener(r_2 fragment, ProgressBar progressBar, EditText phoneField, EditText passwordField, EditText nameField, CustomDialog dialogHelper, int i) {
+    public AuthClickListener(Fragment fragment, ProgressBar progressBar, EditText phoneField, EditText passwordField, EditText nameField, CustomDialog dialogHelper, int i) {
         this.mode = i;
         this.fragment = fragment;
         this.progressBar = progressBar;

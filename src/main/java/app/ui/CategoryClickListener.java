@@ -32,13 +32,13 @@ public final class CategoryClickListener implements View.OnClickListener {
                 TimeLine.title = ak1.i(name, " সকল স্ট্যাটাস");
                 Home.timelineOpenCount++;
                 TimeLine.url = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", Uri.encode(name));
-                owner.fragment.P(new Intent(owner.fragment.i(), TimeLine.class));
+                owner.fragment.startActivity(new Intent(owner.fragment.i(), TimeLine.class));
                 break;
             default:
                 TimeLine.title = ak1.i(name, " সকল স্ট্যাটাস");
                 TimeLine.url = y.h_2.a("https://status.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=", name);
                 Home.timelineOpenCount++;
-                owner.fragment.P(new Intent(owner.fragment.i(), TimeLine.class));
+                owner.fragment.startActivity(new Intent(owner.fragment.i(), TimeLine.class));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import java.util.HashMap;
 /**
  * Loads categories for display in a grid.
  */
-public class CategoryFragment extends androidx.fragment.app.r_2 {
+public class CategoryFragment extends androidx.fragment.app.Fragment {
 
     public final ArrayList<HashMap<String, Object>> categories = new ArrayList<>();
     public HashMap<String, Object> savedMap;
@@ -41,7 +42,7 @@ public class CategoryFragment extends androidx.fragment.app.r_2 {
     public TabLayout tabLayout;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view2 = inflater.inflate(R.layout.fragment_category, container, false);
 
         gridView = view2.findViewById(R.id.mainGridCatejava);

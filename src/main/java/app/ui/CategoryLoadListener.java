@@ -57,7 +57,7 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                 Home.backView.setVisibility(View.INVISIBLE);
                 Home.actionView.setVisibility(View.INVISIBLE);
                 Home.logoView.setVisibility(View.VISIBLE);
-                Home.toolbar.setTitle(fragment.p(R.string.app_name));
+                Home.toolbar.setTitle(fragment.getString(R.string.app_name));
                 PageTab firstTab = Home.tabLayout.tabAt(0);
                 Objects.requireNonNull(firstTab);
                 firstTab.select();
@@ -82,7 +82,7 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                 Home.backView.setVisibility(View.INVISIBLE);
                 Home.actionView.setVisibility(View.INVISIBLE);
                 Home.logoView.setVisibility(View.VISIBLE);
-                Home.toolbar.setTitle(fragment.p(R.string.app_name));
+                Home.toolbar.setTitle(fragment.getString(R.string.app_name));
                 PageTab tabLayoutTab3 = Home.tabLayout.tabAt(0);
                 Objects.requireNonNull(tabLayoutTab3);
                 tabLayoutTab3.select();
@@ -128,7 +128,7 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                 fragment.gridView.setAdapter(adapter);
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.swipeRefresh.setRefreshing(false);
-                RecyclerView recyclerView = fragment.K().findViewById(R.id.category_recycler);
+                RecyclerView recyclerView = fragment.requireActivity().findViewById(R.id.category_recycler);
                 ShowAdapter showAdapter = new ShowAdapter(fragment, 0);
                 recyclerView.setAdapter(showAdapter);
                 fragment.i();
@@ -168,7 +168,7 @@ public final class CategoryLoadListener implements ResultListener, FailureListen
                 fragment.gridView.setAdapter(adapter3);
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.swipeRefresh.setRefreshing(false);
-                RecyclerView recyclerView2 = fragment.K().findViewById(R.id.category_recycler);
+                RecyclerView recyclerView2 = fragment.requireActivity().findViewById(R.id.category_recycler);
                 ShowAdapter showAdapter2 = new ShowAdapter(fragment, 0);
                 recyclerView2.setAdapter(showAdapter2);
                 fragment.i();

@@ -23,7 +23,7 @@ public final class CoinHome extends Home {
         DEFAULT_MODE = 0;
     }
     // Spends one coin to unlock the content, or plays a sound and asks for more coins when none are left.
-    public final void spendCoin(final androidx.fragment.app.u_2 activity, final RelativeLayout relativeLayout, RelativeLayout coinLayout, TextView coinText) {
+    public final void spendCoin(final androidx.fragment.app.FragmentActivity activity, final RelativeLayout relativeLayout, RelativeLayout coinLayout, TextView coinText) {
         int coinCount = CreatorShow.prefs.getInt("coin", 4);
         Animation coinAnimation = AnimationUtils.loadAnimation(activity, R.anim.zoom_in);
         if (coinSpentSound == null) {

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +73,7 @@ import listeners.PostTextWatcher;
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_home, container, false);
         profileImage = v.findViewById(R.id.profile_image);
@@ -189,7 +190,7 @@ import listeners.PostTextWatcher;
                 gridView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
-                w2.h_2 stringRequest = new w2.h_2(p(R.string.viewStatusUrl), new CategoryLoadListener(this,1), new CategoryLoadListener(this,1));
+                w2.h_2 stringRequest = new w2.h_2(getString(R.string.viewStatusUrl), new CategoryLoadListener(this,1), new CategoryLoadListener(this,1));
 
                 dataStore.a(stringRequest);
 
@@ -205,14 +206,14 @@ import listeners.PostTextWatcher;
         try {
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
             emailIntent.setType("message/rfc822");
-            String sub = "Feedback From " + home.p(R.string.app_name);
+            String sub = "Feedback From " + home.getString(R.string.app_name);
 
             String text = "" + message + "\n"+"আপনার নাম: \n"+"\n আপনার ঠিকানা: \n"+"\n যোগাযোগ নাম্বার: \n"+"\n হ্যান্ডসেট মডেল:\n"+"\n আপনার সমস্যা বা মতামত জানান। ";
 
 
             // setData clears the type set above, so the intent resolves on the mailto URI alone.
             emailIntent.setData(Uri.parse("mailto:?subject=" + sub + "&body=" + text + "&to=feedback@status.example"));
-            home.P(Intent.createChooser(emailIntent, "Send_mail"));
+            home.startActivity(Intent.createChooser(emailIntent, "Send_mail"));
 
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(home.i(), "There are no email client installed on your device.", Toast.LENGTH_SHORT).show();
@@ -221,7 +222,7 @@ import listeners.PostTextWatcher;
             String phoneNumber = "8801000000000";
             new Intent(Intent.ACTION_SEND).setPackage("com.whatsapp");
 
-            String text = ak1.i(home.p(R.string.app_name) + "\n", "\n\nName\nAddress\nMessage:");
+            String text = ak1.i(home.getString(R.string.app_name) + "\n", "\n\nName\nAddress\nMessage:");
 
             String toNumber = phoneNumber;
             Intent sendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + text));
@@ -229,7 +230,7 @@ import listeners.PostTextWatcher;
 
             // This call is outside the try, so an ActivityNotFoundException here propagates to the
             // caller.
-            home.P(sendIntent);
+            home.startActivity(sendIntent);
 
         }
     }

@@ -28,7 +28,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 home.adapterHelper.recordAction(home);
-                androidx.fragment.app.FragmentManager fragmentManager = home.Z.d();
+                androidx.fragment.app.FragmentManager fragmentManager = home.getSupportFragmentManager();
 
                 androidx.fragment.app.BackStackRecord fragTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
                 fragTransaction.doAddOp(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);

@@ -26,11 +26,11 @@ public final class HomeMenuListener implements m8.j_2, k6.c_2, x3_2, vd.d_2 {
         // the main and category frames, the status list and the FAB.
         if (menuItem.getItemId() == R.id.notification_item) {
             home.adapterHelper.recordAction(home);
-            androidx.fragment.app.j0_2 d = home.Z.d();
-            d.getClass();
-            androidx.fragment.app.a_2 aVar = new androidx.fragment.app.a_2(d);
-            aVar.e(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
-            aVar.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = home.getSupportFragmentManager();
+            fragmentManager.getClass();
+            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            transaction.doAddOp(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
+            transaction.commitInternal(false);
             Animation loadAnimation = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
             Home.frameProfile.startAnimation(loadAnimation);
             Home.mainGrid.setVisibility(View.INVISIBLE);

@@ -38,12 +38,12 @@ public final class HomeOwner
       TimeLine.title = (String)Home.prefs.getString("name", null);
       TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(Home.prefs.getString("phone", null));
       Intent intent = new Intent(host.i(), TimeLine.class);
-      host.P(intent);
+      host.startActivity(intent);
       return;
     case 1:
       f.o_2 dialogBuilder = new f.o_2(host.i(), 0, 0);
       dialogBuilder.A("Privacy Policy!");
-      dialogBuilder.v(host.p(R.string.privacy));
+      dialogBuilder.v(host.getString(R.string.privacy));
       dialogBuilder.y("Learn more", new PrivacyPolicyClickListener(this, 0));
       dialogBuilder.x("Dismiss", new PrivacyPolicyClickListener(this, 1));
       dialogBuilder.C();

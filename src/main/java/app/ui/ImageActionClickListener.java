@@ -24,16 +24,16 @@ public final class ImageActionClickListener
 
         switch(mode){
           case 0:
-            androidx.fragment.app.u_2 activity=host.i();
+            androidx.fragment.app.FragmentActivity activity=host.i();
           f.o_2 builder = new f.o_2(activity, 0, 0);
           builder.A("Privacy Policy!");
-          builder.v(host.p(R.string.privacy));
+          builder.v(host.getString(R.string.privacy));
           builder.y("Learn more", new PrivacyDialogClickListener(this,0));
           builder.x("Dismiss", new PrivacyDialogClickListener(this,1));
           builder.C();
           return;
           case 1:
-            v3.b_2 popt=q7.b_2.e(host.K());
+            v3.b_2 popt=q7.b_2.e(host.requireActivity());
             popt.a(1.0F, 1.0F);
             popt.a=w3.a_2.GALLERY;
             popt.b(1);

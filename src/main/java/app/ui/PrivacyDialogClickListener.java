@@ -29,6 +29,6 @@ public final class PrivacyDialogClickListener
     case 0:
     }
     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/privacy.html"));
-    owner.host.P(intent);
+    owner.host.startActivity(intent);
   }
 }

@@ -18,7 +18,7 @@ public final class PrivacyPolicyClickListener implements DialogInterface.OnClick
         switch (mode) {
             case 0:
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/privacy.html"));
-                owner.host.P(intent);
+                owner.host.startActivity(intent);
                 break;
             default:
                 dialog.dismiss();

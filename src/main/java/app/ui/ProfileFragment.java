@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listeners.ClickHandler;
@@ -37,7 +38,7 @@ import urlutils.UrlBuilder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ProfileFragment extends r_2 {
+public class ProfileFragment extends Fragment {
     /**
      * Static, so it holds the URL of the most recent fetch from any instance.
      */
@@ -108,13 +109,13 @@ public class ProfileFragment extends r_2 {
 
     public final void shareToWhatsapp(String str) {
         new Intent("android.intent.action.SEND").setPackage("com.whatsapp");
-        String message = ak1.i(p(R.string.app_name) + "\n" + str, "\n\nName\nAddress\nMessage:");
+        String message = ak1.i(getString(R.string.app_name) + "\n" + str, "\n\nName\nAddress\nMessage:");
         String format = String.format("https://api.whatsapp.com/send?phone=%s&text=%s", "15555550100", message);
         // The message goes into the URL query together with the target phone number. The link is
         // opened as a VIEW intent.
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(format));
-        P(intent);
+        startActivity(intent);
     }
 
     /**
@@ -130,7 +131,7 @@ public class ProfileFragment extends r_2 {
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_profile, viewGroup, false);
         this.gridView = (ExpandableHeightGridView) inflate.findViewById(R.id.listViewTimeLine);
         this.nameText = (TextView) inflate.findViewById(R.id.profile_nameText);

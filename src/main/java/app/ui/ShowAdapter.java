@@ -139,7 +139,7 @@ public final class ShowAdapter extends RecyclerView.Adapter
     switch (mode)
     {
     default:
-      View itemView = ((HomeFragment)source).l().inflate(R.layout.cat_button_layout, paramRecyclerView, false);
+      View itemView = ((HomeFragment)source).getLayoutInflater().inflate(R.layout.cat_button_layout, paramRecyclerView, false);
       Object localObject = new RadioViewHolder(itemView);
       ((RadioViewHolder)localObject).radio = (RadioButton)itemView.findViewById(R.id.radioButton1);
       return (RecyclerView.ViewHolder)localObject;

@@ -48,12 +48,12 @@ public final class StatusListAdapter extends BaseAdapter {
     public final LayoutInflater inflater;
 
     /**
-     * Home-fragment variant (mode 0). The inflater comes from the context returned by K().
+     * Home-fragment variant (mode 0). The inflater comes from the context returned by requireActivity().
      */
     public StatusListAdapter(HomeFragment owner) {
         mode = 0;
         this.owner = owner;
-        inflater = (LayoutInflater) owner.K().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) owner.requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**
@@ -168,13 +168,13 @@ public final class StatusListAdapter extends BaseAdapter {
                         contactText.setTextColor(color);
                     } else if (t_color == 2) {
 
-                        listTextStory.setTextColor(((HomeFragment) owner).o().getColor(R.color.white));
+                        listTextStory.setTextColor(((HomeFragment) owner).getResources().getColor(R.color.white));
                         contactText.setTextColor(Color.WHITE);
 
                     } else {
 
 
-                        listTextStory.setTextColor(((HomeFragment) owner).o().getColor(R.color.white));
+                        listTextStory.setTextColor(((HomeFragment) owner).getResources().getColor(R.color.white));
                         contactText.setTextColor(Color.WHITE);
                     }
 
@@ -212,7 +212,7 @@ public final class StatusListAdapter extends BaseAdapter {
 
                 // The font comes from the font preference (default ekush_regular) and is always
                 // drawn bold.
-                listTextStory.setTypeface(f0.q_2.b(((HomeFragment) owner).K(), Home.prefs.getInt("font", R.font.ekush_regular)), Typeface.BOLD);
+                listTextStory.setTypeface(f0.q_2.b(((HomeFragment) owner).requireActivity(), Home.prefs.getInt("font", R.font.ekush_regular)), Typeface.BOLD);
 
 
                 // The item is a raw HashMap. The values below are cast to String, so a non-string
@@ -282,7 +282,7 @@ public final class StatusListAdapter extends BaseAdapter {
 
                 // Converts dp to pixels. For example, 650 dp at density 2.0 gives 1300 px, and the
                 // cast truncates any fraction.
-                int back_sizes = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, back_size, (((HomeFragment) owner).o()).getDisplayMetrics());
+                int back_sizes = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, back_size, (((HomeFragment) owner).getResources()).getDisplayMetrics());
                 ViewGroup.LayoutParams parameters = backgroundLay.getLayoutParams();
 
                 // The existing params are modified in place. setLayoutParams is still needed so

@@ -156,7 +156,7 @@ public final class sk0 implements ResponseListener, ResponseErrorListener, Popup
             DialogBuilder builder = new DialogBuilder(host.i(), 0, 0);
             if (id == R.id.privacyPolicy) {
                 builder.setTitle("Privacy Policy!");
-                builder.setMessage(host.p(R.string.privacy));
+                builder.setMessage(host.getString(R.string.privacy));
                 builder.setPositiveButton("Learn more", new LogoutDialogListener(this, 2));
                 builder.setNegativeButton("Dismiss", new LogoutDialogListener(this, 1));
             } else {

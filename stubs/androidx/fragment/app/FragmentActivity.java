@@ -8,15 +8,18 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-public class u_2 extends ComponentActivity {
-    /** mFragments. */
-    public final FragmentController Z = new FragmentController(this);
+public class FragmentActivity extends ComponentActivity {
+    final FragmentController mFragments = new FragmentController(this);
+
+    public FragmentManager getSupportFragmentManager() {
+        return mFragments.getSupportFragmentManager();
+    }
 
     @Override
     public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
         if (!"fragment".equals(name)) {
             return super.onCreateView(parent, name, context, attrs);
         }
-        return Z.d().inflateFragmentTag(parent, context, attrs);
+        return getSupportFragmentManager().inflateFragmentTag(parent, context, attrs);
     }
 }
