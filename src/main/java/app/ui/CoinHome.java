@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -58,7 +60,7 @@ public final class CoinHome extends Home {
         Toast.makeText(activity, "Click Coin for get More\ud83d\udc4c\ud83d\udc96", Toast.LENGTH_SHORT).show();
     }
 
-    public final void showAddCoinDialog(final Context context, final f.s_2 activity, final TextView coinText) {
+    public final void showAddCoinDialog(final Context context, final AppCompatActivity activity, final TextView coinText) {
         f.o_2 dialogBuilder = new f.o_2(activity, 0, 0);
         dialogBuilder.B(activity.getLayoutInflater().inflate(R.layout.add_coin_dialoge, null));
         f.p_2 customDialog = dialogBuilder.m();

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-public abstract class PrefsBaseActivity extends f.s_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class PrefsBaseActivity extends AppCompatActivity {
     public static SharedPreferences preferences;
 }

@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.MobileAds;
 
 public final class WatchAdClickListener implements View.OnClickListener {
@@ -18,7 +20,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
     public final f.p_2 dialog;
     public final TextView infoText;
 
-    public WatchAdClickListener(CoinHome coinHome, ProgressBar progressBar, RelativeLayout relativeLayout, Context context, f.s_2 activity, f.p_2 customDialog, TextView textView) {
+    public WatchAdClickListener(CoinHome coinHome, ProgressBar progressBar, RelativeLayout relativeLayout, Context context, AppCompatActivity activity, f.p_2 customDialog, TextView textView) {
         this.owner = coinHome;
         this.progressBar = progressBar;
         this.layout = relativeLayout;

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,7 @@ import java.util.HashMap;
  * app.ui.ActionClickListener's action), the buttons (CreatorShowClickListener 0 to 8), the background and logo
  * grids, dragging of the text and the logo, and the name dialogs.
  */
-public class CreatorShow extends f.s_2 {
+public class CreatorShow extends AppCompatActivity {
     // "user.example", the preferences Home also sets these to (coins, names, sizes, pictures).
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor prefsEditor;

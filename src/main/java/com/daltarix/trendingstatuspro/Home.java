@@ -40,6 +40,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.b0_2;
@@ -74,7 +75,6 @@ import e5.l_2;
 import app.listeners.k_2;
 import app.listeners.o_2;
 import app.listeners.CustomDialog;
-import app.listeners.s_2;
 
 import ja.b_2;
 
@@ -130,7 +130,7 @@ import z4.a_2;
  * Main screen activity. Many views and flags are static so that adapters and listeners can reach
  * them. onCreate reassigns them, so they always refer to the most recently created Home.
  */
-public class Home extends s_2 {
+public class Home extends AppCompatActivity {
     public static int adInterval = 2;
     public static int adCounter;
 

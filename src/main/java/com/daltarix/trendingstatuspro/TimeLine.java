@@ -7,6 +7,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.tasks.ActionHandler;
 import app.ui.StatusListAdapter;
 
@@ -17,7 +19,7 @@ import java.util.HashMap;
  * The statuses of one category, name or user from the server. The opening screen sets title and
  * url before it starts this one; a row's category or name tap reloads it in place.
  */
-public class TimeLine extends f.s_2 {
+public class TimeLine extends AppCompatActivity {
     public static String title;
     public static String url;
     public static String currentText;
