@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.BackgroundGridAdapter;
@@ -69,7 +70,7 @@ public class TextClickListener implements View.OnClickListener {
             case 13:
                 fontIndex = (fontIndex + 1) % FONTS.length;
                 Home.prefs.edit().putInt("font", FONTS[fontIndex]).apply();
-                ((TextView) view).setTypeface(f0.q_2.b(activity(), FONTS[fontIndex]));
+                ((TextView) view).setTypeface(ResourcesCompat.getFont(activity(), FONTS[fontIndex]));
                 return;
             default:
                 new CoinHome().spendCoin(activity(), (RelativeLayout) view, Home.coinLayout, Home.coinText);

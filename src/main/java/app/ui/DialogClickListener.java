@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import app.colorpicker.ColorPickerDialog;
-import app.compat.ActivityCompatHelper;
 import app.picker.PickerFactory;
 import app.picker.builder.PickerOptions;
 import app.picker.source.PickSource;
@@ -42,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1: {
                 activity.adapterHelper.recordAction(activity);
-                int backgroundColor = ActivityCompatHelper.getColor(activity, R.color.white);
+                int backgroundColor = ContextCompat.getColor(activity, R.color.white);
                 new ColorPickerDialog(activity, backgroundColor, new HomeCallbacks(activity)).dialog.show();
                 break;
             }
@@ -78,7 +79,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             // Unlike action 1, this does not call recordAction before showing the picker.
             case 6: {
-                int statusColor = ActivityCompatHelper.getColor(activity, R.color.white);
+                int statusColor = ContextCompat.getColor(activity, R.color.white);
                 new ColorPickerDialog(activity, statusColor, new HomeMenuListener(activity)).dialog.show();
                 break;
             }

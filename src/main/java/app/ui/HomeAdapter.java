@@ -21,6 +21,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ProgressCallback;
@@ -97,7 +99,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         // request is launched whenever the permission is missing and no rationale is due.
         if (Build.VERSION.SDK_INT >= 33
                 &&
-                d0.g_2.a(home, "android.permission.POST_NOTIFICATIONS") != 0
+                ContextCompat.checkSelfPermission(home, "android.permission.POST_NOTIFICATIONS") != 0
                 &&
                 !SystemHelper.shouldShowNotificationRationale(home)
         ) {
@@ -181,7 +183,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 // The preference holds a font resource id, with kalpurush as the default when none
                 // is stored.
                 int font = Home.prefs.getInt("font", R.font.kalpurush);
-                textView.setTypeface(f0.q_2.b(home, font), Typeface.BOLD);
+                textView.setTypeface(ResourcesCompat.getFont(home, font), Typeface.BOLD);
                 backImage.setOnClickListener(new TextClickListener(this, 6, backImage));
                 textView.setOnClickListener(new HomeButtonListener(this, holder, 2));
                 Home.prefsEditor = Home.prefs.edit();

@@ -15,7 +15,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
+
 import app.home.ActionClickListener;
 import app.listeners.CustomDialog;
 import app.listeners.DialogBuilder;
@@ -80,7 +81,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                 if (n2 < 2) {
                     SharedPreferences defaultPreferences = Home.prefs;
                     defaultPreferences.edit().putInt("font", R.font.kalpana_unicode).apply();
-                    Typeface typeface = FontLoader.load(home2, defaultPreferences.getInt("font", R.font.ekush_regular));
+                    Typeface typeface = ResourcesCompat.getFont(home2, defaultPreferences.getInt("font", R.font.ekush_regular));
                     textView.setTypeface(typeface);
                     return;
                 } else if (n2 < 3) {
@@ -131,7 +132,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                 } else if (n2 >= 18) {
                     if (n2 < 19) {
                         Home.prefs.edit().putInt("font", R.font.font14).apply();
-                        Typeface typeface = FontLoader.load(home2, Home.prefs.getInt("font", R.font.kalpana_unicode));
+                        Typeface typeface = ResourcesCompat.getFont(home2, Home.prefs.getInt("font", R.font.kalpana_unicode));
                         textView.setTypeface(typeface);
                         home2.nativeAdCount = 0;
                     }
@@ -144,7 +145,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                 // apply() updates the in-memory prefs at once, so this read returns the font just
                 // written.
                 n3 = Home.prefs.getInt("font", R.font.kalpana_unicode);
-                Typeface typeface = FontLoader.load(home2, n3);
+                Typeface typeface = ResourcesCompat.getFont(home2, n3);
                 textView.setTypeface(typeface);
                 return;
             }

@@ -15,9 +15,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.click.TextClickListener;
-import app.font.FontLoader;
 import app.listeners.ClickHandler;
 import app.time.DateFormatter;
 import com.daltarix.trendingstatuspro.Home;
@@ -159,7 +159,7 @@ extends BaseAdapter {
         linearLayout2.setOnTouchListener(new LayoutDragListener(this, linearLayout2, 0));
         linearLayout.setOnTouchListener(new LayoutDragListener(this, linearLayout, 1));
         int n10 = Home.prefs.getInt("font", R.font.lipishare1);
-        textView.setTypeface(FontLoader.load(this.fragment.getActivity(), n10));
+        textView.setTypeface(ResourcesCompat.getFont(this.fragment.getActivity(), n10));
         textView.setOnClickListener(new TextClickListener(this, 11, textView));
         circleImageView.setOnClickListener(new PhotoUploadClickListener(this, 0));
         String id = (String)hashMap.get("id");

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
 
 import b8.DateFormatter;
 import com.daltarix.trendingstatuspro.Home;
@@ -212,7 +213,7 @@ public final class StatusListAdapter extends BaseAdapter {
 
                 // The font comes from the font preference (default ekush_regular) and is always
                 // drawn bold.
-                listTextStory.setTypeface(f0.q_2.b(((HomeFragment) owner).requireActivity(), Home.prefs.getInt("font", R.font.ekush_regular)), Typeface.BOLD);
+                listTextStory.setTypeface(ResourcesCompat.getFont(((HomeFragment) owner).requireActivity(), Home.prefs.getInt("font", R.font.ekush_regular)), Typeface.BOLD);
 
 
                 // The item is a raw HashMap. The values below are cast to String, so a non-string
@@ -453,7 +454,7 @@ public final class StatusListAdapter extends BaseAdapter {
 
 
                 // Default font here is lipishare1, applied without forcing bold.
-                listTextStory.setTypeface(f0.q_2.b(((TimeLine) owner), Home.prefs.getInt("font", R.font.lipishare1)));
+                listTextStory.setTypeface(ResourcesCompat.getFont(((TimeLine) owner), Home.prefs.getInt("font", R.font.lipishare1)));
 
                 listTextStory.setOnClickListener(new TextClickListener(this, 13, listTextStory));
 

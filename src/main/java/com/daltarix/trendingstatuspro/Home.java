@@ -42,6 +42,8 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,8 +67,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import d.d_2;
-
-import d0.g_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -211,8 +211,8 @@ public class Home extends AppCompatActivity {
 
             // Load the cursor drawables and set a color filter
             Drawable[] drawables = {
-                    d0.a_2.b(editText.getContext(), drawableResId),
-                    d0.a_2.b(editText.getContext(), drawableResId)};
+                    ContextCompat.getDrawable(editText.getContext(), drawableResId),
+                    ContextCompat.getDrawable(editText.getContext(), drawableResId)};
             // Either drawable may come back null. A null slot is stored as is and only the others
             // are tinted.
             if (drawables[0] != null)
@@ -732,8 +732,8 @@ public class Home extends AppCompatActivity {
         int soundCheck = preference.getInt("notificationSound", 1);
         notificationOn = (onCheck == 1);
         notificationSound = (soundCheck == 1);
-        getWindow().setStatusBarColor(g_2.b(this, com.daltarix.trendingstatuspro.R.color.red_background));
-        getWindow().setNavigationBarColor(g_2.b(this, com.daltarix.trendingstatuspro.R.color.orange_background));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, com.daltarix.trendingstatuspro.R.color.red_background));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, com.daltarix.trendingstatuspro.R.color.orange_background));
         setContentView(com.daltarix.trendingstatuspro.R.layout.activity_home);
         // Ads are wired up only when the ShowAd string resource contains "ON".
         if (getString(com.daltarix.trendingstatuspro.R.string.ShowAd).contains("ON")) {
@@ -873,7 +873,7 @@ public class Home extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && xs1.c(this) != PackageManager.PERMISSION_GRANTED) {
             Log.v("permissionIssue", "Permission is revoked");
             //noinspection deprecation
-            c0.d_2.d(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
         } else {
             Log.v("permissionIssue", "Permission is granted");
@@ -922,8 +922,8 @@ public class Home extends AppCompatActivity {
         storagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                 Manifest.permission.READ_MEDIA_IMAGES :
                 Manifest.permission.READ_EXTERNAL_STORAGE;
-        if (g_2.a(this, storagePermission) != PackageManager.PERMISSION_GRANTED) {
-            c0.d_2.d(this,
+        if (ContextCompat.checkSelfPermission(this, storagePermission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this,
                     new String[]{storagePermission}, 11);
         }
         MenuItem menuItem = toolbar.getMenu().findItem(com.daltarix.trendingstatuspro.R.id.search_item);
@@ -980,8 +980,8 @@ public class Home extends AppCompatActivity {
             // triggers the read-media request under code 11, so the two dialogs appear one after
             // another.
             default:
-                if (g_2.a(this, storagePermission) != PackageManager.PERMISSION_GRANTED) {
-                    c0.d_2.d(this,
+                if (ContextCompat.checkSelfPermission(this, storagePermission) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this,
                             new String[]{storagePermission}, 11);
                 }
                 break;

@@ -1,15 +1,14 @@
 // Stand-in for androidx.core.content.res.ResourcesCompat (AndroidX Core): fonts from res/font.
-package f0;
+package androidx.core.content.res;
 
 import android.content.Context;
 import android.graphics.Typeface;
 
-public final class q_2 {
-    private q_2() {
+public final class ResourcesCompat {
+    private ResourcesCompat() {
     }
 
-    /** getFont. */
-    public static Typeface b(Context context, int fontResId) {
+    public static Typeface getFont(Context context, int fontResId) {
         return context.getResources().getFont(fontResId);
     }
 }

@@ -1,14 +1,13 @@
 // Stand-in for androidx.core.app.ActivityCompat (AndroidX Core): runtime permission requests.
-package c0;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class d_2 {
-    private d_2() {
+public final class ActivityCompat {
+    private ActivityCompat() {
     }
 
-    /** requestPermissions. */
-    public static void d(Activity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }
