@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ComponentActivity extends Activity implements LifecycleOwner {
-    /** mNextLocalRequestCode: makes each registry key unique. */
-    public final AtomicInteger Q = new AtomicInteger();
+    /** Makes each registry key unique. */
+    public final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
 
     public final ActivityResultRegistry getActivityResultRegistry() {

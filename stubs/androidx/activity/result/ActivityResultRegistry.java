@@ -4,6 +4,7 @@ package androidx.activity.result;
 
 import android.app.Activity;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
@@ -15,16 +16,16 @@ public final class ActivityResultRegistry {
 
     private final Activity activity;
     private final Map<String, Integer> codes = new HashMap<>();
-    private final Map<Integer, d.d_2> contracts = new HashMap<>();
+    private final Map<Integer, ActivityResultContracts.RequestPermission> contracts = new HashMap<>();
     private final Map<Integer, ActivityResultCallback> callbacks = new HashMap<>();
 
     public ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
-    /** register(key, owner, contract, callback): the same key keeps its request code. */
-    public <I, O> ActivityResultLauncher<I> c(String key, LifecycleOwner owner, d.d_2 contract,
-            ActivityResultCallback<O> callback) {
+    /** The same key keeps its request code. */
+    public <I, O> ActivityResultLauncher<I> register(String key, LifecycleOwner owner,
+            ActivityResultContracts.RequestPermission contract, ActivityResultCallback<O> callback) {
         Integer code = codes.get(key);
         if (code == null) {
             code = FIRST_CODE + codes.size();

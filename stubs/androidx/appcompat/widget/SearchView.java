@@ -14,12 +14,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import l.e3_2;
-
 public class SearchView extends LinearLayout {
     private final EditText queryText;
     private final ImageView closeButton;
-    private e3_2 listener;
+    private OnQueryTextListener listener;
 
     public SearchView(Context context) {
         this(context, null);
@@ -89,11 +87,17 @@ public class SearchView extends LinearLayout {
         return id != 0 ? id : NO_ID;
     }
 
-    public void setOnQueryTextListener(e3_2 listener) {
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
         this.listener = listener;
     }
 
     public void setQueryHint(CharSequence hint) {
         queryText.setHint(hint);
+    }
+
+    public interface OnQueryTextListener {
+        boolean onQueryTextSubmit(String query);
+
+        boolean onQueryTextChange(String newText);
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for androidx.appcompat.widget.SwitchCompat (AndroidX AppCompat) under its real name; the work is in l.o3_2.
+// Stand-in for androidx.appcompat.widget.SwitchCompat (AndroidX AppCompat), on the framework Switch.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.Switch;
 
-public class SwitchCompat extends l.o3_2 {
+public class SwitchCompat extends Switch {
     public SwitchCompat(Context context) {
         super(context);
     }

@@ -11,7 +11,7 @@ import com.daltarix.trendingstatuspro.R;
 
 import java.util.Iterator;
 
-import l.e3_2;
+import androidx.appcompat.widget.SearchView;
 
 import org.json.JSONException;
 
@@ -19,7 +19,7 @@ import org.json.JSONException;
  * Home callbacks. c(int) stores "background_color", and m(...) compares the remote
  * "newVersionCode" value with the installed version code.
  */
-public final class HomeCallbacks implements k6.c_2, c7.d_2, e3_2, vd.d_2 {
+public final class HomeCallbacks implements k6.c_2, c7.d_2, SearchView.OnQueryTextListener, vd.d_2 {
     public final Home home;
 
     /**

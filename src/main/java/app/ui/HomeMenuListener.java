@@ -11,13 +11,13 @@ import android.view.animation.AnimationUtils;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
-import l.x3_2;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Home callbacks for menu clicks, a task result, the status colour and a data snapshot of
  * settings.
  */
-public final class HomeMenuListener implements m8.j_2, k6.c_2, x3_2, vd.d_2 {
+public final class HomeMenuListener implements m8.j_2, k6.c_2, Toolbar.OnMenuItemClickListener, vd.d_2 {
     public final Home home;
 
     @Override

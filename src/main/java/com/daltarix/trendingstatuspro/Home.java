@@ -40,8 +40,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -66,8 +69,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.d_2;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import e5.l_2;
@@ -89,7 +90,6 @@ import k6.j_2;
 import k6.m_2;
 
 import l.d4_2;
-import l.o3_2;
 
 import l9.t_2;
 
@@ -712,11 +712,11 @@ public class Home extends AppCompatActivity {
 
     {
         // Image picker
-        d_2 contract = new d_2(0);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         TaskDispatcher callback = new TaskDispatcher(14);
         // This block runs at construction, before onCreate, so the final imagePicker exists before
         // any lifecycle callback can use it. The counter makes each key unique.
-        imagePicker = getActivityResultRegistry().c("activity_rq#" + Q.getAndIncrement(), this, contract, callback);
+        imagePicker = getActivityResultRegistry().register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, callback);
     }
 
     @Override
@@ -787,12 +787,13 @@ public class Home extends AppCompatActivity {
         navigationView = findViewById(com.daltarix.trendingstatuspro.R.id.nav_View);
         toolbar = findViewById(com.daltarix.trendingstatuspro.R.id.toolbar);
 
-        f.g_2 actionBarToggle = new f.g_2(this, drawerLayout, toolbar);
+        ActionBarDrawerToggle actionBarToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
+                com.daltarix.trendingstatuspro.R.string.navigation_drawer_open, com.daltarix.trendingstatuspro.R.string.navigation_drawer_close);
         drawerLayout.a(actionBarToggle);
         drawerLayout.d();
         MenuItem notificationToggle = navigationView.getMenu().findItem(com.daltarix.trendingstatuspro.R.id.notificationON);
-        o3_2 switchSound = (o3_2) navigationView.getMenu().findItem(com.daltarix.trendingstatuspro.R.id.notificationSound).getActionView();
-        o3_2 switchView = (o3_2) notificationToggle.getActionView();
+        SwitchCompat switchSound = (SwitchCompat) navigationView.getMenu().findItem(com.daltarix.trendingstatuspro.R.id.notificationSound).getActionView();
+        SwitchCompat switchView = (SwitchCompat) notificationToggle.getActionView();
         if (notificationOn) {
             switchView.setChecked(true);
             navigationView.getMenu().findItem(com.daltarix.trendingstatuspro.R.id.notificationON).setTitle("Notification is ON");

@@ -1,10 +1,11 @@
-// Stand-in for com.google.android.material.appbar.MaterialToolbar (Material Components): a framework Toolbar
+// Stand-in for com.google.android.material.appbar.MaterialToolbar (Material Components): an appcompat Toolbar
 // that inflates the menu named by app:menu into getMenu() when it is built.
 package com.google.android.material.appbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Toolbar;
+
+import androidx.appcompat.widget.Toolbar;
 
 public class MaterialToolbar extends Toolbar {
     public MaterialToolbar(Context context) {
@@ -18,9 +19,5 @@ public class MaterialToolbar extends Toolbar {
                 inflateMenu(attrs.getAttributeResourceValue(i, 0));
             }
         }
-    }
-
-    public void setOnMenuItemClickListener(l.x3_2 listener) {
-        super.setOnMenuItemClickListener(listener == null ? null : listener::onMenuItemClick);
     }
 }

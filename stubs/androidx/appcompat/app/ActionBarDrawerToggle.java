@@ -1,33 +1,29 @@
 // Stand-in for androidx.appcompat.app.ActionBarDrawerToggle (AndroidX AppCompat): the toolbar's navigation button
-// opens the start drawer, or closes it when open, and is described by navigation_drawer_open / _close.
-package f;
+// opens the start drawer, or closes it when open, and is described by the two strings given.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.Toolbar;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class g_2 implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     private final DrawerLayout drawerLayout;
     private final Toolbar toolbar;
     private final int openDescription;
     private final int closeDescription;
 
-    /** The two description strings R8 dropped from the call are the app's, found by name. */
-    public g_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar,
+            int openDrawerContentDescRes, int closeDrawerContentDescRes) {
         this.drawerLayout = drawerLayout;
         this.toolbar = toolbar;
-        openDescription = stringNamed(activity, "navigation_drawer_open");
-        closeDescription = stringNamed(activity, "navigation_drawer_close");
+        openDescription = openDrawerContentDescRes;
+        closeDescription = closeDrawerContentDescRes;
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationOnClickListener(v -> toggle());
         describe(openDescription);
-    }
-
-    private static int stringNamed(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "string", activity.getPackageName());
     }
 
     private void describe(int resId) {
