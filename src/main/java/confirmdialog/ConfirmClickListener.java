@@ -38,7 +38,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         } else {
             db.delete("notification_table", null, null);
             // The tab 4 badge shows the sum of notification_table.count (Home.onCreate).
-            l7.j_2.a(Home.tabLayout.f(4).g).h(0);
+            Home.tabLayout.f(4).getOrCreateBadge().setNumber(0);
             Home.showFilteredList(home, db.rawQuery("select* from notification_table ORDER BY id DESC", null),
                     "Notification", "notification_status");
         }

@@ -844,7 +844,7 @@ public class Home extends AppCompatActivity {
         if (notificationCount != 0) {
             // The badge goes on tab index 4. It is set only when the sum is non-zero, so a zero
             // total leaves an existing badge untouched.
-            l7.j_2.a(tabLayout.f(4).g).h(notificationCount);
+            tabLayout.f(4).getOrCreateBadge().setNumber(notificationCount);
         }
         tabLayout.setTabIconTint(null);
         tabLayout.setOnTabSelectedListener(new l7.k_2(2, Home.this));

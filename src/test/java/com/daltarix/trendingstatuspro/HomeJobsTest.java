@@ -136,7 +136,7 @@ public class HomeJobsTest {
         assertEquals("Trending Status Pro", name.getText().toString());
         ImageView photo = home.header.findViewById(R.id.profile_image_header);
         assertEquals(R.drawable.logo, shadowOf(photo.getDrawable()).getCreatedFromResId());
-        assertEquals(1, l7.j_2.a(Home.tabLayout.f(4).g).getNumber());
+        assertEquals(1, Home.tabLayout.f(4).getOrCreateBadge().getNumber());
         assertEquals(View.VISIBLE, Home.mainGrid.getVisibility());
         // each tile's bind read its preview status and left no cursor open
         assertTrue(ShadowCloseGuard.getErrors().stream().noneMatch(open -> open.getMessage().contains("Cursor")
@@ -458,7 +458,7 @@ public class HomeJobsTest {
         assertEquals("New status", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle());
 
         Home home = Host.home();
-        assertEquals(2, l7.j_2.a(Home.tabLayout.f(4).g).getNumber());
+        assertEquals(2, Home.tabLayout.f(4).getOrCreateBadge().getNumber());
         ((CompoundButton) home.navigationView.getMenu().findItem(R.id.notificationON).getActionView()).performClick();
         service.onMessageReceived(new RemoteMessage(bundle));
         assertEquals(1, shadowOf(manager).getAllNotifications().size());

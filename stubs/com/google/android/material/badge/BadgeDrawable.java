@@ -13,8 +13,7 @@ public class BadgeDrawable extends Drawable {
     private int number = -1;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    // setNumber
-    public void h(int number) {
+    public void setNumber(int number) {
         this.number = Math.max(0, number);
         invalidateSelf();
     }

@@ -146,14 +146,27 @@ public class TabLayout extends LinearLayout {
         public CharSequence getText() {
             return text;
         }
+
+        public BadgeDrawable getOrCreateBadge() {
+            return g.getOrCreateBadge();
+        }
     }
 
     // One tab: its icon above its text, with the badge (if any) at the top right.
     public static class TabView extends LinearLayout {
-        // the badge made by l7.j_2.a (getOrCreateBadge)
-        public BadgeDrawable badgeDrawable;
+        // the badge made by getOrCreateBadge
+        BadgeDrawable badgeDrawable;
         final ImageView icon;
         final TextView text;
+
+        BadgeDrawable getOrCreateBadge() {
+            if (badgeDrawable == null) {
+                badgeDrawable = new BadgeDrawable();
+                badgeDrawable.setCallback(this);
+                invalidate();
+            }
+            return badgeDrawable;
+        }
 
         TabView(Context context, Tab tab, Drawable iconDrawable) {
             super(context);
