@@ -4,10 +4,10 @@ package k;
 
 import android.view.MenuItem;
 
-import app.core.AlertDialogBuilder;
-import app.core.MenuCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
-public class q_2 implements MenuCallback {
+public class q_2 implements MenuBuilder.Callback {
     public final int kind;
     public final Object target;
 
@@ -17,12 +17,12 @@ public class q_2 implements MenuCallback {
     }
 
     @Override
-    public boolean onNavigationItemSelected(AlertDialogBuilder menu, MenuItem item) {
-        l.x_2 popup = (l.x_2) target;
-        return popup.L != null && popup.L.onMenuItemClick(item);
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        PopupMenu popup = (PopupMenu) target;
+        return popup.mMenuItemClickListener != null && popup.mMenuItemClickListener.onMenuItemClick(item);
     }
 
     @Override
-    public void onMenuClosed(AlertDialogBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 }

@@ -15,6 +15,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.emoji2.text.p_2;
 import androidx.fragment.app.FragmentManager;
 
@@ -63,8 +64,6 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import app.core.AlertDialogBuilder;
-import app.core.MenuCallback;
 
 import component.ProviderHolder;
 
@@ -115,7 +114,7 @@ import work.WorkerThread;
  */
 public final class TaggedDelegate implements DelegateCallback, TimingCallback, UrlHandler, p01, j81, ConnectionReportCallback,
         ConnectionFailureListener, ConnectionFailedListener, ItemViewHolder, ValueSupplier, UploadCallback, EventSink,
-        SuccessListener, FailureListener, CancelListener, ShowViewHolder, MenuCallback, InstanceProvider {
+        SuccessListener, FailureListener, CancelListener, ShowViewHolder, MenuBuilder.Callback, InstanceProvider {
     public int kind;
     public Object target;
 
@@ -428,11 +427,11 @@ public final class TaggedDelegate implements DelegateCallback, TimingCallback, U
     }
 
     @Override
-    public final void onMenuClosed(AlertDialogBuilder menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
-    public final boolean onNavigationItemSelected(AlertDialogBuilder menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         ItemSelectedListener listener = ((NavigationView) this.target).Q;
         boolean handled = false;
         // Without a listener the selection is reported as unhandled.

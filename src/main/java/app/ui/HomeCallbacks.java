@@ -125,10 +125,10 @@ public final class HomeCallbacks implements k6.c_2, c7.d_2, SearchView.OnQueryTe
 this.home=home;
     }
 
-    // The drawer's item handler; its body is TaggedDelegate.onNavigationItemSelected.
+    // The drawer's item handler; its body is TaggedDelegate.onMenuItemSelected.
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        return new TaggedDelegate(0, home.navigationView).onNavigationItemSelected(null, item);
+        return new TaggedDelegate(0, home.navigationView).onMenuItemSelected(null, item);
     }
 
     // Search: the matching statuses of the local database as a list titled "query : n".

@@ -1,8 +1,12 @@
 package app.ui;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.gms.internal.ads.sk0;
 import com.daltarix.trendingstatuspro.R;
@@ -41,35 +45,35 @@ public final class ImageActionClickListener
           default:
             activity=host.i();
             ImageView anchorView = host.menuButton;
-            l.x_2 menuHelper = new l.x_2();
-            menuHelper.H = activity;
-            menuHelper.J = anchorView;
+            PopupMenu menuHelper = new PopupMenu();
+            menuHelper.mContext = activity;
+            menuHelper.mAnchor = anchorView;
             // the popup menu model
-            k.o_2 menu = new k.o_2(activity);
-            menuHelper.I = menu;
+            MenuBuilder menu = new MenuBuilder(activity);
+            menuHelper.mMenu = menu;
             // listeners
-            menu.e = new k.q_2(2, menuHelper);
+            menu.mCallback = new k.q_2(2, menuHelper);
             // helper that draws the popup using the model + anchor
-            k.z_2 popupHelper = new k.z_2(
+            MenuPopupHelper popupHelper = new MenuPopupHelper(
                     R.attr.popupMenuStyle, 0, activity, anchorView, menu, false);
-            menuHelper.K = popupHelper;
-            popupHelper.g = 0;
-            popupHelper.k = new k.y_2(1, menuHelper);
+            menuHelper.mPopup = popupHelper;
+            popupHelper.mDropDownGravity = 0;
+            popupHelper.mOnDismissListener = new k.y_2(1, menuHelper);
 
             // Inflate menu items
-            j.j_2 inflater = new j.j_2((Context) menuHelper.H);
-            inflater.inflate(R.menu.menu_main, (k.o_2) menuHelper.I);
+            SupportMenuInflater inflater = new SupportMenuInflater(menuHelper.mContext);
+            inflater.inflate(R.menu.menu_main, menuHelper.mMenu);
 
-            menuHelper.L = new sk0(16, this);
+            menuHelper.mMenuItemClickListener = new sk0(16, this);
 
               // show the popup unless it is already showing
-              k.z_2 helper = (k.z_2) menuHelper.K;
-              if (!helper.b()) {
-                if (helper.f == null) {
+              MenuPopupHelper helper = menuHelper.mPopup;
+              if (!helper.isShowing()) {
+                if (helper.mAnchorView == null) {
                   throw new IllegalStateException(
                       "MenuPopupHelper cannot be used without an anchor");
                 }
-                helper.d(0, 0, false, false);
+                helper.showPopup(0, 0, false, false);
               }
 
 

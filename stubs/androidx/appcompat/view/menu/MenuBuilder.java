@@ -1,19 +1,19 @@
-// Stand-in for androidx.appcompat.view.menu.MenuBuilder (AndroidX AppCompat), k.o_2 being its other spelling: the
-// menu resources inflated into it and its callback. Its popup (k.z_2) shows them in a framework PopupMenu.
-package app.core;
+// Stand-in for androidx.appcompat.view.menu.MenuBuilder (AndroidX AppCompat): the menu resources inflated into it and
+// its callback. Its popup (MenuPopupHelper) shows them in a framework PopupMenu.
+package androidx.appcompat.view.menu;
 
 import android.content.Context;
+import android.view.MenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AlertDialogBuilder {
+public class MenuBuilder {
     final Context context;
     final List<Integer> menuResIds = new ArrayList<>();
-    /** mCallback. */
-    public MenuCallback e;
+    public Callback mCallback;
 
-    public AlertDialogBuilder(Context context) {
+    public MenuBuilder(Context context) {
         this.context = context;
     }
 
@@ -28,5 +28,11 @@ public class AlertDialogBuilder {
 
     public List<Integer> getMenuResIds() {
         return menuResIds;
+    }
+
+    public interface Callback {
+        boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
+
+        void onMenuModeChange(MenuBuilder menu);
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for androidx.appcompat.view.SupportMenuInflater (AndroidX AppCompat): a framework MenuInflater that also
 // inflates into the MenuBuilder stand-in.
-package j;
+package androidx.appcompat.view;
 
 import android.content.Context;
 import android.view.MenuInflater;
 
-import app.core.AlertDialogBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-public class j_2 extends MenuInflater {
-    public j_2(Context context) {
+public class SupportMenuInflater extends MenuInflater {
+    public SupportMenuInflater(Context context) {
         super(context);
     }
 
-    public void inflate(int menuRes, AlertDialogBuilder menu) {
+    public void inflate(int menuRes, MenuBuilder menu) {
         menu.addMenuRes(menuRes);
     }
 }
