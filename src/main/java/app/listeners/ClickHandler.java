@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Home.prefsEditor.apply();
                     ((StatusViewHolder) secondaryValue).titleText.setText(name);
                     ((AlertDialog) target).dismiss();
-                    Home.statusList.c0(0);
+                    Home.statusList.scrollToPosition(0);
                     if (Home.prefs.getString("rating", "no").contains("no")) {
                         ((HomeAdapter) owner).home.showRatingDialog();
                     }

@@ -7,7 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
-import androidx.fragment.app.u_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.BackgroundGridAdapter;
 import app.ui.CoinHome;
@@ -70,7 +71,7 @@ public class TextClickListener implements View.OnClickListener {
             case 13:
                 fontIndex = (fontIndex + 1) % FONTS.length;
                 Home.prefs.edit().putInt("font", FONTS[fontIndex]).apply();
-                ((TextView) view).setTypeface(f0.q_2.b(activity(), FONTS[fontIndex]));
+                ((TextView) view).setTypeface(ResourcesCompat.getFont(activity(), FONTS[fontIndex]));
                 return;
             default:
                 new CoinHome().spendCoin(activity(), (RelativeLayout) view, Home.coinLayout, Home.coinText);
@@ -78,7 +79,7 @@ public class TextClickListener implements View.OnClickListener {
     }
 
     /** The screen of the status card this listener sits on. */
-    u_2 activity() {
+    FragmentActivity activity() {
         if (kind == 8 || kind == 9) {
             return ((HomeFragment) ((StatusListAdapter) owner).owner).i();
         } else if (kind == 11 || kind == 12) {

@@ -153,7 +153,7 @@ public final class RequestListener implements Response.Listener, Response.ErrorL
             AlertDialog.Builder builder = new AlertDialog.Builder(host.i());
             if (id == R.id.privacyPolicy) {
                 builder.setTitle("Privacy Policy!");
-                builder.setMessage(host.p(R.string.privacy));
+                builder.setMessage(host.getString(R.string.privacy));
                 builder.setPositiveButton("Learn more", new LogoutDialogListener(this, 2));
                 builder.setNegativeButton("Dismiss", new LogoutDialogListener(this, 1));
             } else {

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
@@ -24,13 +24,13 @@ import com.daltarix.trendingstatuspro.R;
 
 public final class AuthClickListener implements View.OnClickListener {
     public final int mode;
-    public final r_2 fragment;
+    public final Fragment fragment;
     public final View progressBar;
     public final EditText phoneField, passwordField;
     public final TextView nameField;
     public final AlertDialog dialogHelper;
 
-    public AuthClickListener(r_2 fragment, ProgressBar progressBar, EditText phoneField, EditText passwordField, EditText nameField, AlertDialog dialogHelper, int i) {
+    public AuthClickListener(Fragment fragment, ProgressBar progressBar, EditText phoneField, EditText passwordField, EditText nameField, AlertDialog dialogHelper, int i) {
         this.mode = i;
         this.fragment = fragment;
         this.progressBar = progressBar;

@@ -56,7 +56,7 @@ public final class CategoryLoadListener implements Response.Listener, Response.E
                 Home.backView.setVisibility(View.INVISIBLE);
                 Home.actionView.setVisibility(View.INVISIBLE);
                 Home.logoView.setVisibility(View.VISIBLE);
-                Home.toolbar.setTitle(fragment.p(R.string.app_name));
+                Home.toolbar.setTitle(fragment.getString(R.string.app_name));
                 PageTab firstTab = Home.tabLayout.tabAt(0);
                 Objects.requireNonNull(firstTab);
                 firstTab.select();
@@ -81,7 +81,7 @@ public final class CategoryLoadListener implements Response.Listener, Response.E
                 Home.backView.setVisibility(View.INVISIBLE);
                 Home.actionView.setVisibility(View.INVISIBLE);
                 Home.logoView.setVisibility(View.VISIBLE);
-                Home.toolbar.setTitle(fragment.p(R.string.app_name));
+                Home.toolbar.setTitle(fragment.getString(R.string.app_name));
                 PageTab tabLayoutTab3 = Home.tabLayout.tabAt(0);
                 Objects.requireNonNull(tabLayoutTab3);
                 tabLayoutTab3.select();
@@ -127,7 +127,7 @@ public final class CategoryLoadListener implements Response.Listener, Response.E
                 fragment.gridView.setAdapter(adapter);
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.swipeRefresh.setRefreshing(false);
-                RecyclerView recyclerView = fragment.K().findViewById(R.id.category_recycler);
+                RecyclerView recyclerView = fragment.requireActivity().findViewById(R.id.category_recycler);
                 ShowAdapter showAdapter = new ShowAdapter(fragment, 0);
                 recyclerView.setAdapter(showAdapter);
                 fragment.i();
@@ -167,7 +167,7 @@ public final class CategoryLoadListener implements Response.Listener, Response.E
                 fragment.gridView.setAdapter(adapter3);
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.swipeRefresh.setRefreshing(false);
-                RecyclerView recyclerView2 = fragment.K().findViewById(R.id.category_recycler);
+                RecyclerView recyclerView2 = fragment.requireActivity().findViewById(R.id.category_recycler);
                 ShowAdapter showAdapter2 = new ShowAdapter(fragment, 0);
                 recyclerView2.setAdapter(showAdapter2);
                 fragment.i();

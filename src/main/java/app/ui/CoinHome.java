@@ -12,6 +12,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.daltarix.trendingstatuspro.CreatorShow;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
@@ -24,7 +26,7 @@ public final class CoinHome extends Home {
         DEFAULT_MODE = 0;
     }
     // Spends one coin to unlock the content, or plays a sound and asks for more coins when none are left.
-    public final void spendCoin(final androidx.fragment.app.u_2 activity, final RelativeLayout relativeLayout, RelativeLayout coinLayout, TextView coinText) {
+    public final void spendCoin(final androidx.fragment.app.FragmentActivity activity, final RelativeLayout relativeLayout, RelativeLayout coinLayout, TextView coinText) {
         int coinCount = CreatorShow.prefs.getInt("coin", 4);
         Animation coinAnimation = AnimationUtils.loadAnimation(activity, R.anim.zoom_in);
         if (coinSpentSound == null) {
@@ -59,7 +61,7 @@ public final class CoinHome extends Home {
         Toast.makeText(activity, "Click Coin for get More\ud83d\udc4c\ud83d\udc96", Toast.LENGTH_SHORT).show();
     }
 
-    public final void showAddCoinDialog(final Context context, final f.s_2 activity, final TextView coinText) {
+    public final void showAddCoinDialog(final Context context, final AppCompatActivity activity, final TextView coinText) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         dialogBuilder.setView(activity.getLayoutInflater().inflate(R.layout.add_coin_dialoge, null));
         AlertDialog customDialog = dialogBuilder.create();

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import app.colorpicker.ColorPickerDialog;
-import app.compat.ActivityCompatHelper;
 import app.picker.PickerFactory;
 import app.picker.builder.PickerOptions;
 import app.picker.source.PickSource;
@@ -38,11 +39,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // sees the new value.
                 Home.prefsEditor.putInt("background_color", 1);
                 Home.prefsEditor.apply();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 break;
             case 1: {
                 activity.adapterHelper.recordAction(activity);
-                int backgroundColor = ActivityCompatHelper.getColor(activity, R.color.white);
+                int backgroundColor = ContextCompat.getColor(activity, R.color.white);
                 new ColorPickerDialog(activity, backgroundColor, new HomeCallbacks(activity)).dialog.show();
                 break;
             }
@@ -50,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Home.prefs.edit();
                 Home.prefsEditor.putInt("background_color", 2);
                 Home.prefsEditor.apply();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 activity.adapterHelper.recordAction(activity);
                     break;
             case 3:
@@ -73,12 +74,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // it.
                 Home.prefsEditor.remove("imageLog");
                 Home.prefsEditor.apply();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 activity.showToast("Logo Reset Done");
                 break;
             // Unlike action 1, this does not call recordAction before showing the picker.
             case 6: {
-                int statusColor = ActivityCompatHelper.getColor(activity, R.color.white);
+                int statusColor = ContextCompat.getColor(activity, R.color.white);
                 new ColorPickerDialog(activity, statusColor, new HomeMenuListener(activity)).dialog.show();
                 break;
             }
@@ -87,18 +88,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Home.prefs.edit();
                 Home.prefsEditor.putInt("status_color", 1);
                 Home.prefsEditor.apply();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 break;
             case 8:
                 activity.adapterHelper.recordAction(activity);
                 Home.prefs.edit();
                 Home.prefsEditor.putInt("status_color", 2);
                 Home.prefsEditor.apply();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 break;
             case 9:
                 dialog.dismiss();
-                Home.statusList.refresh(0);
+                Home.statusList.scrollToPosition(0);
                 break;
             case 10:
             case 11:

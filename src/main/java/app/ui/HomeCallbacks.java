@@ -12,7 +12,7 @@ import com.daltarix.trendingstatuspro.R;
 
 import java.util.Iterator;
 
-import l.e3_2;
+import androidx.appcompat.widget.SearchView;
 
 import org.json.JSONException;
 
@@ -20,7 +20,7 @@ import org.json.JSONException;
  * Home callbacks. c(int) stores "background_color", and m(...) compares the remote
  * "newVersionCode" value with the installed version code.
  */
-public final class HomeCallbacks implements k6.c_2, c7.d_2, e3_2, vd.d_2 {
+public final class HomeCallbacks implements k6.c_2, c7.d_2, SearchView.OnQueryTextListener, vd.d_2 {
     public final Home home;
 
     /**
@@ -32,7 +32,7 @@ public final class HomeCallbacks implements k6.c_2, c7.d_2, e3_2, vd.d_2 {
         Home.prefsEditor.putInt("background_color",i);
         Home.prefsEditor.apply();
         home.showToast("Background Color Changed");
-        Home.statusList.c0(0);
+        Home.statusList.scrollToPosition(0);
     }
     @Override
     public final void a() {
@@ -126,10 +126,10 @@ public final class HomeCallbacks implements k6.c_2, c7.d_2, e3_2, vd.d_2 {
 this.home=home;
     }
 
-    // The drawer's item handler; its body is TaggedDelegate.onNavigationItemSelected.
+    // The drawer's item handler; its body is TaggedDelegate.onMenuItemSelected.
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        return new TaggedDelegate(0, home.navigationView).onNavigationItemSelected(null, item);
+        return new TaggedDelegate(0, home.navigationView).onMenuItemSelected(null, item);
     }
 
     // Search: the matching statuses of the local database as a list titled "query : n".

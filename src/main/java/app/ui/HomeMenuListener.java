@@ -11,13 +11,13 @@ import android.view.animation.AnimationUtils;
 import com.daltarix.trendingstatuspro.Home;
 import com.daltarix.trendingstatuspro.R;
 
-import l.x3_2;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Home callbacks for menu clicks, a task result, the status colour and a data snapshot of
  * settings.
  */
-public final class HomeMenuListener implements m8.j_2, k6.c_2, x3_2, vd.d_2 {
+public final class HomeMenuListener implements m8.j_2, k6.c_2, Toolbar.OnMenuItemClickListener, vd.d_2 {
     public final Home home;
 
     @Override
@@ -26,11 +26,11 @@ public final class HomeMenuListener implements m8.j_2, k6.c_2, x3_2, vd.d_2 {
         // the main and category frames, the status list and the FAB.
         if (menuItem.getItemId() == R.id.notification_item) {
             home.adapterHelper.recordAction(home);
-            androidx.fragment.app.j0_2 d = home.Z.d();
-            d.getClass();
-            androidx.fragment.app.a_2 aVar = new androidx.fragment.app.a_2(d);
-            aVar.e(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
-            aVar.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = home.getSupportFragmentManager();
+            fragmentManager.getClass();
+            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            transaction.doAddOp(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
+            transaction.commitInternal(false);
             Animation loadAnimation = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
             Home.frameProfile.startAnimation(loadAnimation);
             Home.mainGrid.setVisibility(View.INVISIBLE);
@@ -74,7 +74,7 @@ public final class HomeMenuListener implements m8.j_2, k6.c_2, x3_2, vd.d_2 {
         Home.prefsEditor.putInt("status_color",i);
         Home.prefsEditor.apply();
         home.showToast("Status Color Changed");
-        Home.statusList.c0(0);
+        Home.statusList.scrollToPosition(0);
     }
 
     @Override

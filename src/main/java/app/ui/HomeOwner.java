@@ -41,12 +41,12 @@ public final class HomeOwner
       TimeLine.title = (String)Home.prefs.getString("name", null);
       TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(Home.prefs.getString("phone", null));
       Intent intent = new Intent(host.i(), TimeLine.class);
-      host.P(intent);
+      host.startActivity(intent);
       return;
     case 1:
       AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(host.i());
       dialogBuilder.setTitle("Privacy Policy!");
-      dialogBuilder.setMessage(host.p(R.string.privacy));
+      dialogBuilder.setMessage(host.getString(R.string.privacy));
       dialogBuilder.setPositiveButton("Learn more", new PrivacyPolicyClickListener(this, 0));
       dialogBuilder.setNegativeButton("Dismiss", new PrivacyPolicyClickListener(this, 1));
       dialogBuilder.show();

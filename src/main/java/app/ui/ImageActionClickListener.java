@@ -1,9 +1,13 @@
 package app.ui;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
+
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.tasks.RequestListener;
 import com.daltarix.trendingstatuspro.R;
@@ -25,16 +29,16 @@ public final class ImageActionClickListener
 
         switch(mode){
           case 0:
-            androidx.fragment.app.u_2 activity=host.i();
+            androidx.fragment.app.FragmentActivity activity=host.i();
           AlertDialog.Builder builder = new AlertDialog.Builder(activity);
           builder.setTitle("Privacy Policy!");
-          builder.setMessage(host.p(R.string.privacy));
+          builder.setMessage(host.getString(R.string.privacy));
           builder.setPositiveButton("Learn more", new PrivacyDialogClickListener(this,0));
           builder.setNegativeButton("Dismiss", new PrivacyDialogClickListener(this,1));
           builder.show();
           return;
           case 1:
-            v3.b_2 popt=q7.b_2.e(host.K());
+            v3.b_2 popt=q7.b_2.e(host.requireActivity());
             popt.a(1.0F, 1.0F);
             popt.a=w3.a_2.GALLERY;
             popt.b(1);
@@ -42,35 +46,35 @@ public final class ImageActionClickListener
           default:
             activity=host.i();
             ImageView anchorView = host.menuButton;
-            l.x_2 menuHelper = new l.x_2();
-            menuHelper.H = activity;
-            menuHelper.J = anchorView;
+            PopupMenu menuHelper = new PopupMenu();
+            menuHelper.mContext = activity;
+            menuHelper.mAnchor = anchorView;
             // the popup menu model
-            k.o_2 menu = new k.o_2(activity);
-            menuHelper.I = menu;
+            MenuBuilder menu = new MenuBuilder(activity);
+            menuHelper.mMenu = menu;
             // listeners
-            menu.e = new k.q_2(2, menuHelper);
+            menu.mCallback = new k.q_2(2, menuHelper);
             // helper that draws the popup using the model + anchor
-            k.z_2 popupHelper = new k.z_2(
+            MenuPopupHelper popupHelper = new MenuPopupHelper(
                     R.attr.popupMenuStyle, 0, activity, anchorView, menu, false);
-            menuHelper.K = popupHelper;
-            popupHelper.g = 0;
-            popupHelper.k = new k.y_2(1, menuHelper);
+            menuHelper.mPopup = popupHelper;
+            popupHelper.mDropDownGravity = 0;
+            popupHelper.mOnDismissListener = new k.y_2(1, menuHelper);
 
             // Inflate menu items
-            j.j_2 inflater = new j.j_2((Context) menuHelper.H);
-            inflater.inflate(R.menu.menu_main, (k.o_2) menuHelper.I);
+            SupportMenuInflater inflater = new SupportMenuInflater(menuHelper.mContext);
+            inflater.inflate(R.menu.menu_main, menuHelper.mMenu);
 
-            menuHelper.L = new RequestListener(16, this);
+            menuHelper.mMenuItemClickListener = new RequestListener(16, this);
 
               // show the popup unless it is already showing
-              k.z_2 helper = (k.z_2) menuHelper.K;
-              if (!helper.b()) {
-                if (helper.f == null) {
+              MenuPopupHelper helper = menuHelper.mPopup;
+              if (!helper.isShowing()) {
+                if (helper.mAnchorView == null) {
                   throw new IllegalStateException(
                       "MenuPopupHelper cannot be used without an anchor");
                 }
-                helper.d(0, 0, false, false);
+                helper.showPopup(0, 0, false, false);
               }
 
 

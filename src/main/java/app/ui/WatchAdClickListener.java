@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.AdRequest;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -21,7 +23,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final TextView infoText;
 
-    public WatchAdClickListener(CoinHome coinHome, ProgressBar progressBar, RelativeLayout relativeLayout, Context context, f.s_2 activity, AlertDialog customDialog, TextView textView) {
+    public WatchAdClickListener(CoinHome coinHome, ProgressBar progressBar, RelativeLayout relativeLayout, Context context, AppCompatActivity activity, AlertDialog customDialog, TextView textView) {
         this.owner = coinHome;
         this.progressBar = progressBar;
         this.layout = relativeLayout;

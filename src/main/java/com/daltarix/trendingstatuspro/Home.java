@@ -40,7 +40,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -62,16 +68,11 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.d_2;
-
-import d0.g_2;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import e5.l_2;
 
 import androidx.appcompat.app.AlertDialog;
-import app.listeners.s_2;
 
 import ja.b_2;
 
@@ -86,7 +87,6 @@ import k6.j_2;
 import k6.m_2;
 
 import l.d4_2;
-import l.o3_2;
 
 
 import n0.h1_2;
@@ -129,7 +129,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Main screen activity. Many views and flags are static so that adapters and listeners can reach
  * them. onCreate reassigns them, so they always refer to the most recently created Home.
  */
-public class Home extends s_2 {
+public class Home extends AppCompatActivity {
     public static int adInterval = 2;
     public static int adCounter;
 
@@ -210,8 +210,8 @@ public class Home extends s_2 {
 
             // Load the cursor drawables and set a color filter
             Drawable[] drawables = {
-                    d0.a_2.b(editText.getContext(), drawableResId),
-                    d0.a_2.b(editText.getContext(), drawableResId)};
+                    ContextCompat.getDrawable(editText.getContext(), drawableResId),
+                    ContextCompat.getDrawable(editText.getContext(), drawableResId)};
             // Either drawable may come back null. A null slot is stored as is and only the others
             // are tinted.
             if (drawables[0] != null)
@@ -664,7 +664,7 @@ public class Home extends s_2 {
                 frameCategory.startAnimation(animationLeftToRight);
                 fabLayout.setVisibility(View.GONE);
             } else {
-                HomeFragment.recyclerView.c0(0);
+                HomeFragment.recyclerView.scrollToPosition(0);
             }
         } else if (frameLayoutProfile.getVisibility() == View.VISIBLE) {
             // Closing the profile returns to the main frame and selects tab 2.
@@ -691,7 +691,7 @@ public class Home extends s_2 {
 
             // A null layout manager or a first visible item other than 0 never exits; the list is
             // scrolled back to the top instead.
-            if (layoutManager != null && layoutManager.K0() == 0) {
+            if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0) {
                 // Exit needs two presses less than 2000 ms apart. Example: presses at t=0 and
                 // t=1500 exit; at t=0 and t=2500 the toast is shown again.
                 if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
@@ -702,18 +702,18 @@ public class Home extends s_2 {
                 // Updated on every press at the top, so each toast starts a fresh 2000 ms window.
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                mainGrid.c0(0);
+                mainGrid.scrollToPosition(0);
             }
         }
     }
 
     {
         // Image picker
-        d_2 contract = new d_2(0);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         TaskDispatcher callback = new TaskDispatcher(14);
         // This block runs at construction, before onCreate, so the final imagePicker exists before
         // any lifecycle callback can use it. The counter makes each key unique.
-        imagePicker = getActivityResultRegistry().c("activity_rq#" + Q.getAndIncrement(), this, contract, callback);
+        imagePicker = getActivityResultRegistry().register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, callback);
     }
 
     @Override
@@ -729,8 +729,8 @@ public class Home extends s_2 {
         int soundCheck = preference.getInt("notificationSound", 1);
         notificationOn = (onCheck == 1);
         notificationSound = (soundCheck == 1);
-        getWindow().setStatusBarColor(g_2.b(this, com.daltarix.trendingstatuspro.R.color.red_background));
-        getWindow().setNavigationBarColor(g_2.b(this, com.daltarix.trendingstatuspro.R.color.orange_background));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, com.daltarix.trendingstatuspro.R.color.red_background));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, com.daltarix.trendingstatuspro.R.color.orange_background));
         setContentView(com.daltarix.trendingstatuspro.R.layout.activity_home);
         // Ads are wired up only when the ShowAd string resource contains "ON".
         if (getString(com.daltarix.trendingstatuspro.R.string.ShowAd).contains("ON")) {
@@ -784,12 +784,13 @@ public class Home extends s_2 {
         navigationView = findViewById(com.daltarix.trendingstatuspro.R.id.nav_View);
         toolbar = findViewById(com.daltarix.trendingstatuspro.R.id.toolbar);
 
-        f.g_2 actionBarToggle = new f.g_2(this, drawerLayout, toolbar);
+        ActionBarDrawerToggle actionBarToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
+                com.daltarix.trendingstatuspro.R.string.navigation_drawer_open, com.daltarix.trendingstatuspro.R.string.navigation_drawer_close);
         drawerLayout.a(actionBarToggle);
         drawerLayout.d();
         MenuItem notificationToggle = navigationView.getMenu().findItem(com.daltarix.trendingstatuspro.R.id.notificationON);
-        o3_2 switchSound = (o3_2) navigationView.getMenu().findItem(com.daltarix.trendingstatuspro.R.id.notificationSound).getActionView();
-        o3_2 switchView = (o3_2) notificationToggle.getActionView();
+        SwitchCompat switchSound = (SwitchCompat) navigationView.getMenu().findItem(com.daltarix.trendingstatuspro.R.id.notificationSound).getActionView();
+        SwitchCompat switchView = (SwitchCompat) notificationToggle.getActionView();
         if (notificationOn) {
             switchView.setChecked(true);
             navigationView.getMenu().findItem(com.daltarix.trendingstatuspro.R.id.notificationON).setTitle("Notification is ON");
@@ -840,7 +841,7 @@ public class Home extends s_2 {
         if (notificationCount != 0) {
             // The badge goes on tab index 4. It is set only when the sum is non-zero, so a zero
             // total leaves an existing badge untouched.
-            l7.j_2.a(tabLayout.f(4).g).h(notificationCount);
+            tabLayout.f(4).getOrCreateBadge().setNumber(notificationCount);
         }
         tabLayout.setTabIconTint(null);
         tabLayout.setOnTabSelectedListener(new TabSelectionListener(2, Home.this));
@@ -870,7 +871,7 @@ public class Home extends s_2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && xs1.c(this) != PackageManager.PERMISSION_GRANTED) {
             Log.v("permissionIssue", "Permission is revoked");
             //noinspection deprecation
-            c0.d_2.d(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
         } else {
             Log.v("permissionIssue", "Permission is granted");
@@ -919,8 +920,8 @@ public class Home extends s_2 {
         storagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                 Manifest.permission.READ_MEDIA_IMAGES :
                 Manifest.permission.READ_EXTERNAL_STORAGE;
-        if (g_2.a(this, storagePermission) != PackageManager.PERMISSION_GRANTED) {
-            c0.d_2.d(this,
+        if (ContextCompat.checkSelfPermission(this, storagePermission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this,
                     new String[]{storagePermission}, 11);
         }
         MenuItem menuItem = toolbar.getMenu().findItem(com.daltarix.trendingstatuspro.R.id.search_item);
@@ -977,8 +978,8 @@ public class Home extends s_2 {
             // triggers the read-media request under code 11, so the two dialogs appear one after
             // another.
             default:
-                if (g_2.a(this, storagePermission) != PackageManager.PERMISSION_GRANTED) {
-                    c0.d_2.d(this,
+                if (ContextCompat.checkSelfPermission(this, storagePermission) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this,
                             new String[]{storagePermission}, 11);
                 }
                 break;

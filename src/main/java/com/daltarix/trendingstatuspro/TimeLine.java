@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.tasks.ActionHandler;
 import app.ui.StatusListAdapter;
@@ -21,7 +22,7 @@ import java.util.HashMap;
  * The statuses of one category, name or user from the server. The opening screen sets title and
  * url before it starts this one; a row's category or name tap reloads it in place.
  */
-public class TimeLine extends f.s_2 {
+public class TimeLine extends AppCompatActivity {
     public static String title;
     public static String url;
     public static String currentText;
