@@ -9,7 +9,9 @@ import java.util.concurrent.Executor;
 
 import tasks.SuccessListener;
 
-public class o_2 extends task.AlertDialogBuilder {
+public class o_2 extends app.async.TaskHandle {
+    /** Set when the task was canceled. */
+    public volatile boolean canceled;
     /** The listeners waiting for completion. */
     public final l_2 b = new l_2();
     private final Object lock = new Object();

@@ -71,7 +71,6 @@ import java.util.Queue;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import task.AlertDialogBuilder;
 import task.CallbackAdapter;
 import k6.h_2;
 
@@ -353,7 +352,7 @@ public final class SignalDispatcher implements StringRequest, SignalForwarder, w
                 AppSetHolder holder = (AppSetHolder) target;
                 // Only a task where j() is false and that was not canceled is inspected. Any other
                 // task, or an error that is not an AppSetException, is returned untouched.
-                if (!task.j() && !((AlertDialogBuilder) task).canceled) {
+                if (!task.j() && !((k6.o_2) task).canceled) {
                     Exception error = task.g();
                     if (error instanceof AppSetException) {
                         int code = ((AppSetException) error).status.code;

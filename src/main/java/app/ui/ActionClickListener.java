@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.u(R.drawable.ic_alert);
                 builder.A(title);
                 builder.v(message);
-                builder.x("Exit", new dialogs.ActionClickListener3(8,helper));
+                builder.x("Exit", new dialogs.ExitClickListener(8,helper));
                 builder.y("আমাকে জানান", new actions.ActionListener(helper,7,e));
                 builder.C();
 

@@ -73,7 +73,7 @@ public final class CoinHome extends Home {
         TextView textView = (TextView) customDialog.l(R.id.tvDisplay);
         View adClose = customDialog.l(R.id.adClose);
         ProgressBar homeProgressBar = (ProgressBar) customDialog.l(R.id.progressBarHome);
-        adClose.setOnClickListener(new l.c_2(this, 3, customDialog));
+        adClose.setOnClickListener(new DialogCloseListener(this, 3, customDialog));
 
         relativeLayout.setOnClickListener(new WatchAdClickListener(this, homeProgressBar, relativeLayout, context, activity, customDialog, coinText));
     }
