@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CreatorShow.prefs.getInt("coin", 4);
-        CoinHome activity = new CoinHome();
+        CoinHome coinHome = new CoinHome();
         if (action == 1) {
 
             ((CreatorShow) holder.source).loadingView.setVisibility(View.VISIBLE);
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ((CreatorShow) holder.source).showMessage("Wait for loading");
             AdRequest adRequest = new AdRequest.Builder().build();
             // The CoinHome created above is passed to the load callback.
-            InterstitialAd.load(((CreatorShow) holder.source).getApplicationContext(), ((CreatorShow) holder.source).getString(R.string.admob_INTERSTITIAL_UNIT_ID), adRequest, new AdLoadCallback(this,activity));
+            InterstitialAd.load(((CreatorShow) holder.source).getApplicationContext(), ((CreatorShow) holder.source).getString(R.string.admob_INTERSTITIAL_UNIT_ID), adRequest, new AdLoadCallback(this,coinHome));
 
 
         } else if (action == 2) {
@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
             MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null,
                     new ScanCallback(3,helper));
 
-            activity.playAircraftSound(((CreatorShow) holder.source).getApplicationContext());
+            coinHome.playAircraftSound(((CreatorShow) holder.source).getApplicationContext());
 
         } else if (action == 3) {
             ((CreatorShow) holder.source).toolPanel.setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             CoinHome gate = new CoinHome();
             // Saving is handled by NameSaveListener in mode 1, which is given this dialog.
-            b.setOnClickListener(new NameSaveListener(tc, (EditText) t, gate, (AlertDialog) dialog, 1));
+            b.setOnClickListener(new NameSaveListener(tc, (EditText) t, gate, dialog, 1));
 
 
 

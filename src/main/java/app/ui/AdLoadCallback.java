@@ -27,10 +27,9 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd o) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
 
         // The ad is stored on the activity before it is used, so later clicks can find it.
-        final InterstitialAd interstitialAd = o;
         ((CreatorShow) owner.holder.source).interstitialAd = interstitialAd;
         Log.i("ContentValues", "onAdLoaded");
         ((CreatorShow) owner.holder.source).loadingView.setVisibility(View.GONE);

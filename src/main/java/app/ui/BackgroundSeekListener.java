@@ -27,7 +27,7 @@ public final class BackgroundSeekListener implements SeekBar.OnSeekBarChangeList
             case 0:
                 // Progress is taken as dp for the background card height.
                 textView.setText("Background Size is: " + i);
-                int applyDimension = (int) TypedValue.applyDimension(1, (float) i, ((HomeFragment) ((StatusListAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).owner).getResources().getDisplayMetrics());
+                int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, ((HomeFragment) ((StatusListAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).owner).getResources().getDisplayMetrics());
                 PopupMenuListener popupListener = (PopupMenuListener) homeMenuClickListener2.target;
                 ViewGroup.LayoutParams layoutParams = popupListener.cardView.getLayoutParams();
                 layoutParams.height = applyDimension;

@@ -89,7 +89,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                         home1.dbHelper.unmarkFavourite((String) row.get("item_id"));
                         holder.likeIcon.setImageResource(R.drawable.white_love);
                         imageView.setImageResource(R.drawable.like);
-                        Log.d("itemTypeData", itemKind + " :FavStatus:" + (String) row.get("item_id"));
+                        Log.d("itemTypeData", itemKind + " :FavStatus:" + row.get("item_id"));
                         home1.showToast("Remove Items");
                     }
                 }
@@ -124,7 +124,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                         home1.dbHelper.unmarkFavourite((String) row.get("item_id"));
                         holder.likeIcon.setImageResource(R.drawable.white_love);
                         imageView.setImageResource(R.drawable.like);
-                        Log.d("itemTypeData", itemKind + " :FavStatus:" + (String) row.get("item_id"));
+                        Log.d("itemTypeData", itemKind + " :FavStatus:" + row.get("item_id"));
                         home1.showToast("Remove Items");
                     }
                 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -101,7 +102,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         // request is launched whenever the permission is missing and no rationale is due.
         if (Build.VERSION.SDK_INT >= 33
                 &&
-                ContextCompat.checkSelfPermission(home, "android.permission.POST_NOTIFICATIONS") != 0
+                ContextCompat.checkSelfPermission(home, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
                 &&
                 !SystemHelper.shouldShowNotificationRationale(home)
         ) {
@@ -117,9 +118,9 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 channelHolder.container.setOnClickListener(new ClearOptionsClickListener(this, 1));
             } else if (this.getItemViewType(position) == 0) {
                 StatusViewHolder holder = (StatusViewHolder) viewHolder;
-                // Mode 0 is MODE_PRIVATE. The shared static prefs field is reassigned here on each
+                // The shared static prefs field is reassigned here on each
                 // status-row bind, to the same file Home.onCreate opens.
-                Home.prefs = home.getSharedPreferences("user.example", 0);
+                Home.prefs = home.getSharedPreferences("user.example", Context.MODE_PRIVATE);
                 View itemView = holder.itemView;
                 ImageView backImage = (ImageView) itemView.findViewById(R.id.background_image);
                 String imageLog = Home.prefs.getString("imageLog", (String) null);

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.util.Log;
-import android.widget.RelativeLayout;
 
 import com.google.android.ump.FormError;
 import com.daltarix.trendingstatuspro.Home;
@@ -15,7 +14,6 @@ public final class HomeResultHandler {
 
     public final void handleResult(FormError error) {
         if (error != null) {
-            RelativeLayout layout = Home.fabLayout;
             Log.w("FadeMove", String.format("%s: %s", error.getErrorCode(), error.getMessage()));
         }
         if (home.consentInfo.canRequestAds()) {
