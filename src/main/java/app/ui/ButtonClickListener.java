@@ -18,18 +18,18 @@ import com.daltarix.trendingstatuspro.R;
 public final class ButtonClickListener implements View.OnClickListener {
     public final int action;
     public final ProfileFragment owner;
-    public final AlertDialog stringBuilder;
+    public final AlertDialog dialog;
 
     public ButtonClickListener(ProfileFragment owner, AlertDialog dialog, int action) {
         this.action = action;
         this.owner = owner;
-        this.stringBuilder = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        AlertDialog bl = this.stringBuilder;
+        AlertDialog bl = this.dialog;
         switch (action) {
             case 0 -> bl.j();
             case 1 -> bl.j();
@@ -42,11 +42,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ProfileFragment profileFragment = this.owner;
                 // The new dialog is built from profileFragment.i(), which is called once for the
                 // builder and again for the inflater.
-                AlertDialog.Builder stringBuilder = new AlertDialog.Builder(profileFragment.i());
+                AlertDialog.Builder builder = new AlertDialog.Builder(profileFragment.i());
                 LayoutInflater inflater = profileFragment.i().getLayoutInflater();
                 View layout = inflater.inflate(R.layout.login_layout, (ViewGroup) null);
-                stringBuilder.setView(layout);
-                AlertDialog dialog = stringBuilder.create();
+                builder.setView(layout);
+                AlertDialog dialog = builder.create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
                 EditText nameField = (EditText) dialog.l(R.id.edName);
@@ -57,10 +57,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 TextView coverText = (TextView) dialog.l(R.id.coverText);
                 Button searchButton = (Button) dialog.l(R.id.saveBT);
                 View cancelButton = (Button) dialog.l(R.id.cancelButton);
-                // Visibility 8 is GONE. Hiding the name and password fields leaves only the phone
+                // Hiding the name and password fields leaves only the phone
                 // field, reusing the login layout as a phone-number search.
-                nameField.setVisibility(8);
-                passwordField.setVisibility(8);
+                nameField.setVisibility(View.GONE);
+                passwordField.setVisibility(View.GONE);
                 searchButton.setText("Search");
                 coverText.setText("Please enter your mobile number to search for your account.");
                 policyTextView.setText("By searching for your account, you agree to our Privacy Policy.");

@@ -6,23 +6,21 @@ import androidx.appcompat.app.AlertDialog;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final int mode;
-    public final AlertDialog dialogHelper;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(AlertDialog dialogHelper, int i) {
+    public DismissClickListener(AlertDialog dialog, int i) {
         this.mode = i;
-        this.dialogHelper = dialogHelper;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                AlertDialog _sheet = this.dialogHelper;
-                _sheet.close();
+                this.dialog.dismiss();
                 break;
             default:
-                AlertDialog sheet = this.dialogHelper;
-                sheet.close();
+                this.dialog.dismiss();
         }
     }
 }

@@ -160,13 +160,12 @@ import listeners.PostTextWatcher;
         final ProgressBar progressBarLogin = (ProgressBar) dialog.l(R.id.progressBar);
 
         final String passStr = Home.prefs.getString("pass",  null);
-        // Despite the variable name, this is the stored display name, and it fills edDisplay.
-        final String phoneStr = Home.prefs.getString("name",  null);
-        final String phoneStr2 = Home.prefs.getString("phone",  null);
+        final String nameStr = Home.prefs.getString("name",  null);
+        final String phoneStr = Home.prefs.getString("phone",  null);
 
         edPass.setText(passStr);
-        edDisplay.setText(phoneStr);
-        edPhone.setText(phoneStr2);
+        edDisplay.setText(nameStr);
+        edPhone.setText(phoneStr);
 
 
 
