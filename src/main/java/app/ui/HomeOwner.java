@@ -54,15 +54,15 @@ public final class HomeOwner
     case 0:
     }
     host.progressBar.setVisibility(0);
-    Object localObject1 = host.postEditText.getText().toString();
+    String status = host.postEditText.getText().toString();
     String category = host.categoryEditText.getText().toString();
     host.postEditText.onEditorAction(6);
-    Object localObject3 = Home.prefs.getString("name", null);
-    Object localObject2 = Home.prefs.getString("phone", null);
-    Object localObject4 = Home.prefs.getString("pass", null);
+    String name = Home.prefs.getString("name", null);
+    String phone = Home.prefs.getString("phone", null);
+    String pass = Home.prefs.getString("pass", null);
     String str = Home.prefs.getString("post", "OFF");
 
-    if (((String)localObject1).length() < 20)
+    if (status.length() < 20)
     {
       Toast.makeText(host.i(), "Status should be at least 20 characters long", Toast.LENGTH_SHORT).show();
       host.progressBar.setVisibility(View.GONE);
@@ -70,45 +70,44 @@ public final class HomeOwner
     }
     else if (category.length() > 3 && category.length() < 20)
     {
-      if (localObject3 != null && ((String)localObject3).length() >= 3)
+      if (name != null && name.length() >= 3)
       {
-        if (localObject2 != null && ((String)localObject2).length() >= 3)
+        if (phone != null && phone.length() >= 3)
         {
-          if (localObject4 != null && ((String)localObject4).length() >= 3)
+          if (pass != null && pass.length() >= 3)
           {
             if (str.contains("ON"))
             {
               if (Build.VERSION.SDK_INT >= 26)
               {
-                Object localObject5 = LocalDateTime.now();
+                LocalDateTime dateTime = LocalDateTime.now();
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-                localObject5 = ((LocalDateTime)localObject5).format(formatter);
-                localObject5 = LocalDateTime.parse((CharSequence)localObject5);
+                dateTime = LocalDateTime.parse(dateTime.format(formatter));
 
                 host.showToast("Uploading Progress...");
 
                 StringBuilder urlBuilder = new StringBuilder();
                 urlBuilder.append("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=");
-                urlBuilder.append(Uri.encode((String)localObject1));
+                urlBuilder.append(Uri.encode(status));
                 urlBuilder.append("&name=");
-                urlBuilder.append(Uri.encode((String)localObject3));
+                urlBuilder.append(Uri.encode(name));
                 urlBuilder.append("&category=");
                 urlBuilder.append(Uri.encode(category));
                 urlBuilder.append("&phone=");
-                urlBuilder.append(Uri.encode((String)localObject2));
+                urlBuilder.append(Uri.encode(phone));
                 urlBuilder.append("&datetime=");
-                urlBuilder.append(Uri.encode(((LocalDateTime) localObject5).format(formatter)));
-                localObject1 = new StringRequest(Request.Method.POST, urlBuilder.toString(), new ResponseHandler(this, category,
-                                            (String)localObject1, 15), new RequestListener(7, this)) {
+                urlBuilder.append(Uri.encode(dateTime.format(formatter)));
+                StringRequest request = new StringRequest(Request.Method.POST, urlBuilder.toString(), new ResponseHandler(this, category,
+                                            status, 15), new RequestListener(7, this)) {
                   @Override
                   protected Map<String, String> getParams() {
-                    return Collections.singletonMap("pass", (String)localObject4);
+                    return Collections.singletonMap("pass", pass);
                   }
                 };
 
                 host.postButton.setVisibility(View.GONE);
 
-                Volley.newRequestQueue(host.i()).add((StringRequest)localObject1);
+                Volley.newRequestQueue(host.i()).add(request);
                 host.postEditText.setHint(R.string.Write_your_status_here);
 
               }
