@@ -34,7 +34,7 @@ import actions.ActionListener;
 import app.callbacks.ProgressCallback;
 import app.tasks.ActionHandler;
 import app.ui.DismissDialogClickListener;
-import app.ui.DismissDialogListener3;
+import app.ui.TimeLineSaveDialogListener;
 import app.ui.DismissDialogListener;
 import app.ui.Delegate;
 import app.ui.HomeAdapter;
@@ -353,7 +353,7 @@ public final class ClickHandler implements View.OnClickListener {
                     dialogBuilder1.setCancelable(false);
                     dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
                     dialogBuilder1.setMessage("Your Image save by folder\n" + file3);
-                    dialogBuilder1.setPositiveButton("Ok", new DismissDialogListener3(0));
+                    dialogBuilder1.setPositiveButton("Ok", new TimeLineSaveDialogListener(0));
                     dialogBuilder1.show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -362,7 +362,7 @@ public final class ClickHandler implements View.OnClickListener {
                     dialogBuilder.setIcon(R.drawable.ic_alert);
                     dialogBuilder.setTitle("Download Error");
                     dialogBuilder.setMessage("" + e.toString());
-                    dialogBuilder.setNegativeButton("Exit", new DismissDialogListener3(1));
+                    dialogBuilder.setNegativeButton("Exit", new TimeLineSaveDialogListener(1));
                     dialogBuilder.setPositiveButton("আমাকে জানান", new ActionListener(
                             timeLine, 8, e));
                     dialogBuilder.show();

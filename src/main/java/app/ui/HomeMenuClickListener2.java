@@ -369,7 +369,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     save.setText("Save");
                     Button cancel = (Button) dialog.findView(R.id.cancelButton);
                     save.setOnClickListener(new LogoNameSaveListener(this,name,dialog,0));
-                    cancel.setOnClickListener(new DismissDialogListener2(dialog,0));
+                    cancel.setOnClickListener(new CancelButtonListener(dialog,0));
                 } else if (item.getItemId() == R.id.uploadBackground) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     PickerOptions pickerOptions = PickerFactory.create(((StatusAdapter)listener.adapter).fragment.getHostActivity());
@@ -400,7 +400,7 @@ final public class HomeMenuClickListener2 implements PopupMenu.OnMenuItemClickLi
                     save.setText("Save");
                     Button cancel = (Button) dialog.findView(R.id.cancelButton);
                     save.setOnClickListener(new LogoNameSaveListener(this,name,dialog,1));
-                    cancel.setOnClickListener(new DismissDialogListener2(dialog,1));
+                    cancel.setOnClickListener(new CancelButtonListener(dialog,1));
                 } else if (item.getItemId() == R.id.uploadLogo) {
                     PopupMenuListener listener=((PopupMenuListener)target);
                     Activity viewHolder = ((StatusAdapter)listener.adapter).fragment.getHostActivity();

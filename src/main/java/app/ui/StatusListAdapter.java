@@ -448,9 +448,9 @@ public final class StatusListAdapter extends BaseAdapter {
                 HashMap item = (HashMap) ((TimeLine) owner).statusList.get(i);
 
 
-                statusLay.setOnTouchListener(new DragTouchListener2(this, statusLay, 0));
+                statusLay.setOnTouchListener(new TimeLineDragListener(this, statusLay, 0));
 
-                social_logo1.setOnTouchListener(new DragTouchListener2(this, social_logo1, 1));
+                social_logo1.setOnTouchListener(new TimeLineDragListener(this, social_logo1, 1));
 
 
                 // Default font here is lipishare1, applied without forcing bold.

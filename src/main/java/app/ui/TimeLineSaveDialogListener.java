@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Every mode simply dismisses the dialog. The stored mode does not change behavior.
  */
-public final class DismissDialogListener3 implements DialogInterface.OnClickListener {
+public final class TimeLineSaveDialogListener implements DialogInterface.OnClickListener {
 
     public final int mode;
 
-    public DismissDialogListener3(int mode) {
+    public TimeLineSaveDialogListener(int mode) {
         this.mode = mode;
     }
 

@@ -11,12 +11,12 @@ import com.daltarix.trendingstatuspro.TimeLine;
  * Drags layout by the pointer's movement. The default mode also stores the new position in Home's
  * preferences under storeX and storeY; mode 0 only moves the view.
  */
-public final class DragTouchListener2 implements View.OnTouchListener {
+public final class TimeLineDragListener implements View.OnTouchListener {
     public final int mode;
     public final StatusListAdapter owner;
     public final LinearLayout layout;
 
-    public DragTouchListener2(StatusListAdapter statusListAdapter, LinearLayout linearLayout, int i) {
+    public TimeLineDragListener(StatusListAdapter statusListAdapter, LinearLayout linearLayout, int i) {
         this.mode = i;
         this.owner = statusListAdapter;
         this.layout = linearLayout;

@@ -3,11 +3,11 @@ package app.ui;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
-public final class DismissDialogListener2 implements View.OnClickListener {
+public final class CancelButtonListener implements View.OnClickListener {
     public final int mode;
     public final AlertDialog dialog;
 
-    public DismissDialogListener2(AlertDialog customDialog, int i) {
+    public CancelButtonListener(AlertDialog customDialog, int i) {
         this.mode = i;
         this.dialog = customDialog;
     }
