@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -37,7 +38,7 @@ public final class CoinHome extends Home {
         }
         if (coinCount >= 1) {
             int coinCount2 = coinCount - 1;
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             coinLayout.setAnimation(coinAnimation);
             CreatorShow.prefsEditor = CreatorShow.prefs.edit();
             CreatorShow.prefsEditor.putInt("coin", coinCount2);
@@ -66,7 +67,7 @@ public final class CoinHome extends Home {
         dialogBuilder.setView(activity.getLayoutInflater().inflate(R.layout.add_coin_dialoge, null));
         AlertDialog customDialog = dialogBuilder.create();
         customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        customDialog.getWindow().setGravity(16);
+        customDialog.getWindow().setGravity(Gravity.CENTER_VERTICAL);
         customDialog.show();
         customDialog.setCancelable(false);
         final RelativeLayout relativeLayout = (RelativeLayout) customDialog.l(R.id.watchAdButton);

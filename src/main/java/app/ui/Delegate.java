@@ -310,11 +310,11 @@ public final class Delegate implements Response.Listener, Response.ErrorListener
     public final void onErrorResponse(VolleyError error) {
         int i = this.kind;
         if (i == 0) {
-            ((ProgressBar) this.first).setVisibility(8);
+            ((ProgressBar) this.first).setVisibility(View.GONE);
             ((ProfileFragment) ((ClickHandler) this.second).owner).showToast("Server error or try again");
             return;
         }
-        ((ProgressBar) this.first).setVisibility(8);
+        ((ProgressBar) this.first).setVisibility(View.GONE);
         ((ProfileFragment) ((AuthClickListener) this.second).fragment).showToast("Server error or try again");
     }
 

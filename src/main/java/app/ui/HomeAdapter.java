@@ -278,10 +278,10 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 LinearLayout logolayout = holder.actionLayout;
                 TextView logoText = holder.titleText;
                 // Title precedence: the saved logoname, then the saved name, then a random
-                // fallback. Visibility 0 is VISIBLE, so the layout is shown in every case.
+                // fallback. The layout is shown in every case.
                 if (logo_name != null) {
                     logoText.setText(logo_name);
-                    logolayout.setVisibility(0);
+                    logolayout.setVisibility(View.VISIBLE);
                 } else {
                     if (name != null) {
                         logoText.setText(name);
@@ -291,7 +291,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         logoText.setText(otherStatus[new Random().nextInt(102)]);
                     }
 
-                    logolayout.setVisibility(0);
+                    logolayout.setVisibility(View.VISIBLE);
                     // Without a saved logo name, ask for one once 40 items have been bound
                     if (home.pageIndex == 40) {
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(home);
@@ -361,12 +361,12 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     likeButton.setImageResource(R.drawable.like_gray);
                 }
             } else if (this.getItemViewType(position) == this.nativeAdType) {
-                // Visibility 8 is GONE, so only the second template is shown. A new ad load starts
+                // Only the second template is shown. A new ad load starts
                 // on every bind of this position, so scrolling back to it starts another.
                 AdViewHolder adHolder = (AdViewHolder) viewHolder;
                 home.currentItem = (HashMap) home.items.get(position);
-                adHolder.adTemplate.setVisibility(8);
-                adHolder.adTemplateSecond.setVisibility(0);
+                adHolder.adTemplate.setVisibility(View.GONE);
+                adHolder.adTemplateSecond.setVisibility(View.VISIBLE);
                 String unitAdId = home.getString(R.string.admob_NativeAd_UNIT_ID);
                 Context context = home.getApplicationContext();
                 u4.m2_2.e().f(context, null);

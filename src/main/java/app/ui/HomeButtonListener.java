@@ -153,7 +153,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                 View view;
                 // The user image is hidden so it is left out of the saved image. It is shown again
                 // at the end, whether or not the write succeeded.
-                statusViewHolder.userImage.setVisibility(8);
+                statusViewHolder.userImage.setVisibility(View.GONE);
                 Home.prefs.getInt("coin", 4);
                 Home home3 = homeAdapter.home;
                 home3.adapterHelper.recordAction(home3);
@@ -168,7 +168,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                 RectF rectF = new RectF(0.0f, 0.0f, view.getWidth(), view.getHeight());
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
-                paint.setColor(-1);
+                paint.setColor(Color.WHITE);
                 // A white rectangle with 12 px corners is drawn under the card, so the rounded
                 // corners are not left transparent in the PNG.
                 canvas.drawRoundRect(rectF, 12.0f, 12.0f, paint);
@@ -227,7 +227,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                 String[] arrstring = new String[]{file2.toString()};
                 // The scan runs on both success and failure, so the gallery picks up the new file.
                 MediaScannerConnection.scanFile(home4, arrstring, null, new ScanCallback(0, home4));
-                statusViewHolder.userImage.setVisibility(0);
+                statusViewHolder.userImage.setVisibility(View.VISIBLE);
                 return;
             }
             default: 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
@@ -53,10 +54,10 @@ public final class HomeOwner
       return;
     case 0:
     }
-    host.progressBar.setVisibility(0);
+    host.progressBar.setVisibility(View.VISIBLE);
     String status = host.postEditText.getText().toString();
     String category = host.categoryEditText.getText().toString();
-    host.postEditText.onEditorAction(6);
+    host.postEditText.onEditorAction(EditorInfo.IME_ACTION_DONE);
     String name = Home.prefs.getString("name", null);
     String phone = Home.prefs.getString("phone", null);
     String pass = Home.prefs.getString("pass", null);
