@@ -52,8 +52,7 @@ public final class CategoryGridAdapter extends BaseAdapter {
         int color2 = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));// Random opaque color
         llOutlied.setBackgroundColor(color2);
 
-        // -1 is 0xFFFFFFFF, which is opaque white.
-        itemTextHedder.setTextColor(-1);
+        itemTextHedder.setTextColor(Color.WHITE);
         final HashMap<String, Object> map = (HashMap) fragment.categories.get(i);
         inflate.setAnimation(AnimationUtils.loadAnimation(fragment.i(),  R.anim.right_to_left_slow));
 

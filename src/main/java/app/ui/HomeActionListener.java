@@ -14,8 +14,8 @@ public final class HomeActionListener implements View.OnClickListener {
     public final Home home;
     public final AlertDialog dialogHelper;
 
-    public HomeActionListener(Home home, AlertDialog dialogHelper, int i1) {
-        this.mode = i1;
+    public HomeActionListener(Home home, AlertDialog dialogHelper, int mode) {
+        this.mode = mode;
         this.home = home;
         this.dialogHelper = dialogHelper;
     }
