@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
@@ -58,7 +59,7 @@ public final class ImageActionClickListener
             MenuPopupHelper popupHelper = new MenuPopupHelper(
                     R.attr.popupMenuStyle, 0, activity, anchorView, menu, false);
             menuHelper.mPopup = popupHelper;
-            popupHelper.mDropDownGravity = 0;
+            popupHelper.mDropDownGravity = Gravity.NO_GRAVITY;
             popupHelper.mOnDismissListener = new k.y_2(1, menuHelper);
 
             // Inflate menu items

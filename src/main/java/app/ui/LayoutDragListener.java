@@ -25,14 +25,12 @@ public final class LayoutDragListener implements View.OnTouchListener {
 
         switch (this.mode) {
             case 0:
-                // Action codes 0 and 2 are ACTION_DOWN and ACTION_MOVE, the same actions the
-                // default branch names.
                 switch (event.getActionMasked()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         panel.fragment.positionX = event.getX();
                         panel.fragment.positionY = event.getY();
                         return true;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         // The start point is stored on the fragment only on down. Each move adds
                         // the offset from it to the layout's current position.
                         float deltaX = event.getX() - panel.fragment.positionX;

@@ -22,11 +22,11 @@ public final class PanelDragListener implements View.OnTouchListener {
         switch (this.mode) {
             case 0:
                 switch (event.getActionMasked()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         ((HomeFragment) panel.owner).dragStartX = event.getX();
                         ((HomeFragment) panel.owner).dragStartY = event.getY();
                         return true;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         float deltaX = event.getX() - ((HomeFragment) panel.owner).dragStartX;
                         float deltaY = event.getY() - ((HomeFragment) panel.owner).dragStartY;
                         float newX = this.layout2.getX() + deltaX;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -66,35 +67,35 @@ public class ProfileFragment extends Fragment {
     public String profileKey;
 
     /**
-     * Duration 0 is Toast.LENGTH_SHORT.
+     * Shows str as a short toast.
      */
     public final void showToast(String str) {
-        Toast.makeText(i(), str, 0).show();
+        Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show();
     }
 
     /**
-     * Reuses the login layout as a password-reset form. The phone field is hidden (8 is GONE), and
+     * Reuses the login layout as a password-reset form. The phone field is hidden, and
      * the name field is relabelled to take the new password.
      */
     public final void showLoginDialog() {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(i());
-        dialogBuilder.setView(i().getLayoutInflater().inflate(R.layout.login_layout, (ViewGroup) null));
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
+        dialogBuilder.setView(getActivity().getLayoutInflater().inflate(R.layout.login_layout, (ViewGroup) null));
         AlertDialog create = dialogBuilder.create();
         // A transparent window background lets the layout's own shape show without the default
         // dialog frame.
-        create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        create.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         create.show();
         EditText editText = (EditText) create.findViewById(R.id.edName);
-        View findViewById = (EditText) create.findViewById(R.id.edPhoneNumber);
+        View phoneField = create.findViewById(R.id.edPhoneNumber);
         EditText editText2 = (EditText) create.findViewById(R.id.edPassword);
         TextView textView = (TextView) create.findViewById(R.id.policy_textView);
         TextView textView2 = (TextView) create.findViewById(R.id.forgot_textView);
         TextView textView3 = (TextView) create.findViewById(R.id.coverText);
         Button button = (Button) create.findViewById(R.id.saveBT);
         Button button2 = (Button) create.findViewById(R.id.cancelButton);
-        findViewById.setVisibility(8);
-        editText.setVisibility(0);
-        editText2.setVisibility(0);
+        phoneField.setVisibility(View.GONE);
+        editText.setVisibility(View.VISIBLE);
+        editText2.setVisibility(View.VISIBLE);
         editText2.setHint("Retype new password");
         editText.setHint("Enter new password");
         button.setText("Reset");
@@ -120,7 +121,7 @@ public class ProfileFragment extends Fragment {
      * "phone" preference.
      */
     public final void fetchUserName() {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         Name_Url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
                 + Home.prefs.getString("phone", null);
         StringRequest stringRequest = new StringRequest(Name_Url, new RequestListener(15, this), new StatusLoadCallback(this));
@@ -143,7 +144,7 @@ public class ProfileFragment extends Fragment {
         profileImage.setOnClickListener(new ImageActionClickListener(this, 1));
         // Replaces the static shared preferences with this context's defaults, which affects every
         // user of PrefsBaseActivity.preferences.
-        PrefsBaseActivity.preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        PrefsBaseActivity.preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         PrefsBaseActivity.preferences.getString("imageLog", null);
         PrefsBaseActivity.preferences.getString("imageBG", null);
         String string3 = Home.prefs.getString("imageLog", null);
@@ -152,12 +153,12 @@ public class ProfileFragment extends Fragment {
         } else {
             profileImage.setImageResource(R.drawable.love);
         }
-        this.requestQueue = Volley.newRequestQueue(i());
+        this.requestQueue = Volley.newRequestQueue(getActivity());
         // At inflate time this counts only the entries already in statusList, which is 0 on first
         // creation.
         int size = this.statusList.size();
         this.statusText.setText("\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8 \u09b8\u0982\u0996\u09be\u0983 " + size);
-        this.menuButton.setVisibility(0);
+        this.menuButton.setVisibility(View.VISIBLE);
         String string4 = Home.prefs.getString("name", null);
         if (string4 != null) {
             this.nameText.setText(string4);

@@ -34,7 +34,7 @@ public final class SizeSeekBarListener
       return;
     }
     label.setText("Background Size is: " + paramInt);
-    int height = (int)TypedValue.applyDimension(1, paramInt,
+    int height = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paramInt,
             ((TimeLine)((StatusListAdapter)((PopupMenuListener)owner.target).adapter).owner).getResources().getDisplayMetrics());
     PopupMenuListener target = (PopupMenuListener)owner.target;
     ViewGroup.LayoutParams layoutParams = target.cardView.getLayoutParams();

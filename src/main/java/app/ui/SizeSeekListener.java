@@ -42,9 +42,9 @@ public final class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
                 label.setText("Background Size is: " + i);
                 // Progress is read as dp and converted to pixels, e.g. 600 at density 2.0 gives a
                 // 1200 px height.
-                int convertedValuedp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i, ((CreatorShow) ((ActionClickListener) this.target).holder.source).getResources().getDisplayMetrics());
+                int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, ((CreatorShow) ((ActionClickListener) this.target).holder.source).getResources().getDisplayMetrics());
                 ViewGroup.LayoutParams layoutParams = ((CreatorShow) ((ActionClickListener) this.target).holder.source).previewView.getLayoutParams();
-                layoutParams.height = convertedValuedp;
+                layoutParams.height = height;
                 ((CreatorShow) ((ActionClickListener) this.target).holder.source).previewView.setLayoutParams(layoutParams);
                 // Stores the dp value rather than pixels, so it can be restored as seek bar
                 // progress.
@@ -55,7 +55,7 @@ public final class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
                CreatorShow.prefsEditor = CreatorShow.prefs.edit();
                 CreatorShow.prefsEditor.putInt("statusSize", i);
                CreatorShow.prefsEditor.apply();
-                ((CreatorShow) ((ActionClickListener) this.target).holder.source).statusTextView.setTextSize((float) CreatorShow.prefs.getInt("statusSize", 28));
+                ((CreatorShow) ((ActionClickListener) this.target).holder.source).statusTextView.setTextSize(CreatorShow.prefs.getInt("statusSize", 28));
                 return;
         }
     }

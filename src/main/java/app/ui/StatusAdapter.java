@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -41,7 +42,7 @@ extends BaseAdapter {
 
     public StatusAdapter(ProfileFragment profileFragment) {
         this.fragment = profileFragment;
-        this.inflater = (LayoutInflater)profileFragment.getActivity().getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater)profileFragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -126,7 +127,7 @@ extends BaseAdapter {
             ProfileFragment profileFragment = this.fragment;
             n2 = profileFragment.getResources().getColor(R.color.white);
             textView.setTextColor(n2);
-            textView3.setTextColor(-1);
+            textView3.setTextColor(Color.WHITE);
         }
         // For the background, 0 and 1 both give a random opaque colour. 2 leaves the layout's own
         // background.
@@ -154,7 +155,7 @@ extends BaseAdapter {
                 linearLayout2.setBackgroundColor(n2);
             }
         }
-        Home.fabLayout.setVisibility(0);
+        Home.fabLayout.setVisibility(View.VISIBLE);
         HashMap hashMap = (HashMap)this.fragment.statusList.get(n);
         linearLayout2.setOnTouchListener(new LayoutDragListener(this, linearLayout2, 0));
         linearLayout.setOnTouchListener(new LayoutDragListener(this, linearLayout, 1));
@@ -187,14 +188,14 @@ extends BaseAdapter {
         } else {
             textView7.setText("1 week ago");
         }
-        imageView3.setVisibility(0);
+        imageView3.setVisibility(View.VISIBLE);
         PopupMenuListener popupMenuListener = new PopupMenuListener(this, imageView3, textView3, textView6, status, id, textView, cardView2, 1);
         imageView3.setOnClickListener(popupMenuListener);
         n3 = Home.prefs.getInt("backgroundSize", 650);
         float f2 = n3;
-        // Unit 1 is dp. For example, the default of 650 dp at density 2.0 gives a card height of
+        // The unit is dp. For example, the default of 650 dp at density 2.0 gives a card height of
         // 1300 px.
-        n3 = (int)TypedValue.applyDimension(1, f2, this.fragment.getResources().getDisplayMetrics());
+        n3 = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f2, this.fragment.getResources().getDisplayMetrics());
         ViewGroup.LayoutParams layoutParams = cardView2.getLayoutParams();
         layoutParams.height = n3;
         cardView2.setLayoutParams(layoutParams);

@@ -48,7 +48,7 @@ public final class StatusGridAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == 0) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
             Random random = new Random();
-            int Random = random.nextInt(this.home.categoryItems.size());
+            int randomIndex = random.nextInt(this.home.categoryItems.size());
             this.home.categoryItem = (HashMap) this.home.categoryItems.get(position);
             String newString = (String) this.home.categoryItem.get("category");
             String[] args = new String[]{newString}; 
@@ -75,10 +75,10 @@ public final class StatusGridAdapter extends RecyclerView.Adapter {
             return;
         }
         NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) viewHolder;
-        nativeAdViewHolder.smallAdView.setVisibility(0);
-        nativeAdViewHolder.bigAdView.setVisibility(8);
+        nativeAdViewHolder.smallAdView.setVisibility(View.VISIBLE);
+        nativeAdViewHolder.bigAdView.setVisibility(View.GONE);
         if (Home.nativeAdEnabled) {
-            nativeAdViewHolder.smallAdView.setVisibility(0);
+            nativeAdViewHolder.smallAdView.setVisibility(View.VISIBLE);
             String admob_NativeAdId_ID2 = this.home.getString(R.string.admob_NativeAd_UNIT_ID);
             n4.c_2 adLoaderBuilder = new n4.c_2(this.home, admob_NativeAdId_ID2);
             adLoaderBuilder.b(new NativeAdLoadListener(nativeAdViewHolder, 0));
@@ -94,10 +94,10 @@ public final class StatusGridAdapter extends RecyclerView.Adapter {
             return;
         }
         if (!Home.nativeAdEnabled) {
-            nativeAdViewHolder.smallAdView.setVisibility(8);
+            nativeAdViewHolder.smallAdView.setVisibility(View.GONE);
             return;
         }
-        nativeAdViewHolder.smallAdView.setVisibility(0);
+        nativeAdViewHolder.smallAdView.setVisibility(View.VISIBLE);
         String admob_NativeAdId_ID3 = this.home.getString(R.string.admob_NativeAd_UNIT_ID);
 
         u4.m2_2.e().f(this.home, null);

@@ -27,10 +27,10 @@ public final class StatusSizeSeekListener implements SeekBar.OnSeekBarChangeList
             case 0:
                 // Progress is taken as dp for the background card height.
                 textView.setText("Background Size is: " + i);
-                int applyDimension = (int) TypedValue.applyDimension(1, (float) i, ((StatusAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).fragment.getResources().getDisplayMetrics());
+                int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, ((StatusAdapter) ((PopupMenuListener) homeMenuClickListener2.target).adapter).fragment.getResources().getDisplayMetrics());
                 PopupMenuListener popupListener = (PopupMenuListener) homeMenuClickListener2.target;
                 ViewGroup.LayoutParams layoutParams = popupListener.cardView.getLayoutParams();
-                layoutParams.height = applyDimension;
+                layoutParams.height = height;
                 popupListener.cardView.setLayoutParams(layoutParams);
                 Home.prefs.edit().putInt("backgroundSize", i).apply();
                 return;

@@ -35,8 +35,8 @@ public final class WatchAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.progressBar.setVisibility(0);
-        this.layout.setVisibility(8);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.layout.setVisibility(View.GONE);
         Context context = this.context;
         MobileAds.initialize(context.getApplicationContext(), new WatchAdInitListener(0, this));
         InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new WatchAdLoadCallback(1, this));
