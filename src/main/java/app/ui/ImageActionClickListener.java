@@ -30,7 +30,7 @@ public final class ImageActionClickListener
 
         switch(mode){
           case 0:
-            androidx.fragment.app.FragmentActivity activity=host.i();
+            androidx.fragment.app.FragmentActivity activity=host.getActivity();
           AlertDialog.Builder builder = new AlertDialog.Builder(activity);
           builder.setTitle("Privacy Policy!");
           builder.setMessage(host.getString(R.string.privacy));
@@ -45,31 +45,31 @@ public final class ImageActionClickListener
             popt.b(1);
             return;
           default:
-            activity=host.i();
+            activity=host.getActivity();
             ImageView anchorView = host.menuButton;
-            PopupMenu menuHelper = new PopupMenu();
-            menuHelper.mContext = activity;
-            menuHelper.mAnchor = anchorView;
+            PopupMenu popupMenu = new PopupMenu();
+            popupMenu.mContext = activity;
+            popupMenu.mAnchor = anchorView;
             // the popup menu model
             MenuBuilder menu = new MenuBuilder(activity);
-            menuHelper.mMenu = menu;
+            popupMenu.mMenu = menu;
             // listeners
-            menu.mCallback = new k.q_2(2, menuHelper);
+            menu.mCallback = new k.q_2(2, popupMenu);
             // helper that draws the popup using the model + anchor
             MenuPopupHelper popupHelper = new MenuPopupHelper(
                     R.attr.popupMenuStyle, 0, activity, anchorView, menu, false);
-            menuHelper.mPopup = popupHelper;
+            popupMenu.mPopup = popupHelper;
             popupHelper.mDropDownGravity = Gravity.NO_GRAVITY;
-            popupHelper.mOnDismissListener = new k.y_2(1, menuHelper);
+            popupHelper.mOnDismissListener = new k.y_2(1, popupMenu);
 
             // Inflate menu items
-            SupportMenuInflater inflater = new SupportMenuInflater(menuHelper.mContext);
-            inflater.inflate(R.menu.menu_main, menuHelper.mMenu);
+            SupportMenuInflater inflater = new SupportMenuInflater(popupMenu.mContext);
+            inflater.inflate(R.menu.menu_main, popupMenu.mMenu);
 
-            menuHelper.mMenuItemClickListener = new RequestListener(16, this);
+            popupMenu.mMenuItemClickListener = new RequestListener(16, this);
 
               // show the popup unless it is already showing
-              MenuPopupHelper helper = menuHelper.mPopup;
+              MenuPopupHelper helper = popupMenu.mPopup;
               if (!helper.isShowing()) {
                 if (helper.mAnchorView == null) {
                   throw new IllegalStateException(

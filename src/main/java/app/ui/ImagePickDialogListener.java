@@ -23,10 +23,9 @@ public final class ImagePickDialogListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogObj, int which) {
         switch (this.mode) {
             case 0:
-                PhotoUploadClickListener2 photoUploadClickListener2 = this.host;
                 // The adapter's owner must be a HomeFragment, or this cast throws
                 // ClassCastException.
-                PickerOptions pickerOptions = PickerFactory.create(((HomeFragment) photoUploadClickListener2.owner.owner).i());
+                PickerOptions pickerOptions = PickerFactory.create(((HomeFragment) host.owner.owner).getActivity());
                 pickerOptions.source = PickSource.GALLERY;
                 pickerOptions.setAspectRatio(10.0f, 16.0f);
                 pickerOptions.setLimit(2);

@@ -13,10 +13,10 @@ import com.daltarix.trendingstatuspro.Home;
 public final class LayoutDragListener implements View.OnTouchListener {
     public LayoutDragListener(StatusAdapter statusAdapter, LinearLayout linearLayout, int i) {
         this.mode=i;
-        this.panel = statusAdapter;
+        this.adapter = statusAdapter;
         this.layout = linearLayout;
     }
-    public final StatusAdapter panel;
+    public final StatusAdapter adapter;
     public final LinearLayout layout;
     public final int mode;
 
@@ -27,14 +27,14 @@ public final class LayoutDragListener implements View.OnTouchListener {
             case 0:
                 switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
-                        panel.fragment.positionX = event.getX();
-                        panel.fragment.positionY = event.getY();
+                        adapter.fragment.positionX = event.getX();
+                        adapter.fragment.positionY = event.getY();
                         return true;
                     case MotionEvent.ACTION_MOVE:
                         // The start point is stored on the fragment only on down. Each move adds
                         // the offset from it to the layout's current position.
-                        float deltaX = event.getX() - panel.fragment.positionX;
-                        float deltaY = event.getY() - panel.fragment.positionY;
+                        float deltaX = event.getX() - adapter.fragment.positionX;
+                        float deltaY = event.getY() - adapter.fragment.positionY;
                         float newX = this.layout.getX() + deltaX;
                         float newY = this.layout.getY() + deltaY;
                         this.layout.setX(newX);
@@ -46,13 +46,13 @@ public final class LayoutDragListener implements View.OnTouchListener {
             default:
                 switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
-                        panel.fragment.positionX = event.getX();
-                        panel.fragment.positionY = event.getY();
+                        adapter.fragment.positionX = event.getX();
+                        adapter.fragment.positionY = event.getY();
 
                         return true;
                     case MotionEvent.ACTION_MOVE:
-                        float deltaX2 = event.getX() - panel.fragment.positionX;
-                        float deltaY2 = event.getY() - panel.fragment.positionY;
+                        float deltaX2 = event.getX() - adapter.fragment.positionX;
+                        float deltaY2 = event.getY() - adapter.fragment.positionY;
                         float newX2 = layout.getX() + deltaX2;
                         float newY2 = layout.getY() + deltaY2;
                         // Every move event writes both floats with apply().

@@ -73,9 +73,9 @@ public final class LogoGridAdapter extends BaseAdapter {
         vi.startAnimation(animation);
 
 
-        String status = (String) item.get("icon_url");
+        String iconUrl = (String) item.get("icon_url");
 
-        ta.v_2.d().e(status)
+        ta.v_2.d().e(iconUrl)
                 .c(R.drawable.logo)
                 .b(logo_icon);
 

@@ -48,15 +48,15 @@ public final class MultiActionTask extends FullScreenContentCallback {
                 Home.prefsEditor.putInt("coin", coinAmount);
                 Home.prefsEditor.apply();
 
-                coins.RewardState customState = (coins.RewardState) target;
-                ((WatchAdClickListener) customState.owner).infoText.setText(String.valueOf(coinAmount));
+                coins.RewardState rewardState = (coins.RewardState) target;
+                ((WatchAdClickListener) rewardState.owner).infoText.setText(String.valueOf(coinAmount));
                 // The used interstitial is dropped and marked not ready before the next one is
                 // requested.
                 Home.interstitialAd = null;
                 Home.interstitialReady = false;
                 int coinValue = CoinHome.coinValue;
 
-                Home.showInterstitial(((WatchAdClickListener) customState.owner).context, Home.interstitialUnitId);
+                Home.showInterstitial(((WatchAdClickListener) rewardState.owner).context, Home.interstitialUnitId);
                 break;
             case 2:
 

@@ -6,9 +6,9 @@ public final class NativeAdLoadListener implements d5.b_2 {
     public final int mode;
     public final NativeAdViewHolder holder;
 
-    public NativeAdLoadListener(NativeAdViewHolder NativeAdViewHolder, int mode) {
+    public NativeAdLoadListener(NativeAdViewHolder holder, int mode) {
         this.mode = mode;
-        this.holder = NativeAdViewHolder;
+        this.holder = holder;
     }
 
     @Override

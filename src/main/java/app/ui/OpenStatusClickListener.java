@@ -30,22 +30,20 @@ public final class OpenStatusClickListener implements View.OnClickListener {
         final String name = this.name;
         switch (mode) {
             case 0:
-                final StatusListAdapter owner3 = owner;
                 // The Intent has no extras, so TimeLine gets title and url only from these static
                 // fields. The phone is appended without encoding.
                 TimeLine.title = name;
                 TimeLine.url = "https://app.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + phone;
-                ((HomeFragment) owner3.owner).startActivity(new Intent(((HomeFragment) owner3.owner).i(), TimeLine.class));
+                ((HomeFragment) owner.owner).startActivity(new Intent(((HomeFragment) owner.owner).getActivity(), TimeLine.class));
                 break;
             default:
-                final StatusListAdapter status = this.owner;
                 // CreatorShow gets the status text and phone through static fields. Only
                 // "notification" = "no" travels in the Intent.
                 CreatorShow.statusText = name;
                 CreatorShow.phone = phone;
-                final Intent intent = new Intent(((HomeFragment) status.owner).i(), CreatorShow.class);
+                final Intent intent = new Intent(((HomeFragment) owner.owner).getActivity(), CreatorShow.class);
                 intent.putExtra("notification", "no");
-                ((HomeFragment) status.owner).startActivity(intent);
+                ((HomeFragment) owner.owner).startActivity(intent);
 
                 break;
         }

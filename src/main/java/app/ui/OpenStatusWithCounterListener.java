@@ -72,13 +72,12 @@ public final class OpenStatusWithCounterListener implements View.OnClickListener
 
                 break;
             default:
-                final StatusAdapter status = this.owner;
                 CreatorShow.statusText = name;
                 CreatorShow.phone = phone;
 
-                final Intent intent = new Intent(status.fragment.i(), CreatorShow.class);
+                final Intent intent = new Intent(owner.fragment.i(), CreatorShow.class);
                 intent.putExtra("notification", "no");
-                status.fragment.startActivity(intent);
+                owner.fragment.startActivity(intent);
 
                 break;
         }

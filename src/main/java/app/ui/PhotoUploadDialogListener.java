@@ -8,17 +8,17 @@ import android.content.DialogInterface;
  */
 public final class PhotoUploadDialogListener implements android.content.DialogInterface.OnClickListener{
     public final PhotoUploadClickListener2 owner;
-   public final int viewPatch;
+   public final int mode;
 
     public PhotoUploadDialogListener(PhotoUploadClickListener2 photoUploadClickListener, int i) {
-        this.viewPatch = i;
+        this.mode = i;
         this.owner = photoUploadClickListener;
     }
 
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        switch (this.viewPatch) {
+        switch (this.mode) {
             case 0:
                 v3.b_2 cropOption = q7.b_2.e(((HomeFragment)owner.owner.owner).i());
                 cropOption.a(1.0f, 1.0f);

@@ -134,21 +134,21 @@ public final class ShowAdapter extends RecyclerView.Adapter
 
   }
 
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramRecyclerView, int paramInt)
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int paramInt)
   {
     switch (mode)
     {
     default:
-      View itemView = ((HomeFragment)source).getLayoutInflater().inflate(R.layout.cat_button_layout, paramRecyclerView, false);
-      Object localObject = new RadioViewHolder(itemView);
-      ((RadioViewHolder)localObject).radio = (RadioButton)itemView.findViewById(R.id.radioButton1);
-      return (RecyclerView.ViewHolder)localObject;
+      View itemView = ((HomeFragment)source).getLayoutInflater().inflate(R.layout.cat_button_layout, parent, false);
+      RadioViewHolder holder = new RadioViewHolder(itemView);
+      holder.radio = (RadioButton)itemView.findViewById(R.id.radioButton1);
+      return holder;
     case 0:
     }
     LayoutInflater layoutInflater = ((CreatorShow)source).getLayoutInflater();
     if (paramInt == selectedIndex)
     {
-      View itemView = layoutInflater.inflate(R.layout.creator_helper_editing, paramRecyclerView, false);
+      View itemView = layoutInflater.inflate(R.layout.creator_helper_editing, parent, false);
       ThumbViewHolder localShowViewHolder = new ThumbViewHolder(itemView);
       localShowViewHolder.thumbnail = ((ImageView)itemView.findViewById(R.id.Image_icon));
       localShowViewHolder.titleText = ((TextView)itemView.findViewById(R.id.tvTitle));

@@ -54,14 +54,13 @@ public final class StatusClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                String mes = text;
                 // The category title is the category followed by a fixed suffix.
-                String textWithHashtag = text + " সকল স্ট্যাটাস";
-                ((TimeLine) owner.owner).categoryTitle.setText(textWithHashtag);
+                String title = text + " সকল স্ট্যাটাস";
+                ((TimeLine) owner.owner).categoryTitle.setText(title);
 
                 // url is static, so the new category applies to the TimeLine class as a whole. It
                 // is set before loadStatuses runs.
-                TimeLine.url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(mes);
+                TimeLine.url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(text);
 
                 ((TimeLine) owner.owner).loadStatuses();
                 return;

@@ -16,11 +16,11 @@ public final class TimelineActionListener implements View.OnClickListener {
     public final String text;
     public final String phone;
 
-    public TimelineActionListener(StatusListAdapter statusListAdapter, String tempText, String phner, int i) {
-        this.mode = i;
+    public TimelineActionListener(StatusListAdapter statusListAdapter, String text, String phone, int mode) {
+        this.mode = mode;
         this.owner = statusListAdapter;
-        this.text = tempText;
-        this.phone = phner;
+        this.text = text;
+        this.phone = phone;
     }
 
 
