@@ -112,7 +112,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         // position.
         if (this.getItemViewType(position) != this.favouriteType) {
             if (this.getItemViewType(position) == this.notificationType) {
-                LayoutViewHolder2 channelHolder = (LayoutViewHolder2) viewHolder;
+                ClearNotificationsViewHolder channelHolder = (ClearNotificationsViewHolder) viewHolder;
                 home.currentItem = (HashMap) home.items.get(position);
                 channelHolder.container.setOnClickListener(new ClearOptionsClickListener(this, 1));
             } else if (this.getItemViewType(position) == 0) {
@@ -420,7 +420,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         } else if (viewType == this.notificationType) {
             View v = layoutInflater.inflate(R.layout.clear_layout, parent, false);
             v.setAnimation(animation);
-            LayoutViewHolder2 holder = new LayoutViewHolder2(v);
+            ClearNotificationsViewHolder holder = new ClearNotificationsViewHolder(v);
             holder.container = (LinearLayout) v.findViewById(R.id.clearLay);
             return holder;
         } else {

@@ -7,12 +7,12 @@ import pickeroptions.PickerOptions;
 import picksource.PickSource;
 
 public final class ImagePickDialogListener implements DialogInterface.OnClickListener {
-    public final PhotoUploadClickListener2 host;
+    public final HomePhotoUploadClickListener host;
     public final int mode;
 
-    public ImagePickDialogListener(PhotoUploadClickListener2 photoUploadClickListener2, int mode) {
+    public ImagePickDialogListener(HomePhotoUploadClickListener photoUploadClickListener, int mode) {
         this.mode = mode;
-        this.host = photoUploadClickListener2;
+        this.host = photoUploadClickListener;
     }
 
     /**

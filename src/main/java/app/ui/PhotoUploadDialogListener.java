@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * owner.owner.owner must be a HomeFragment, or the cast throws.
  */
 public final class PhotoUploadDialogListener implements android.content.DialogInterface.OnClickListener{
-    public final PhotoUploadClickListener2 owner;
+    public final HomePhotoUploadClickListener owner;
    public final int mode;
 
-    public PhotoUploadDialogListener(PhotoUploadClickListener2 photoUploadClickListener, int i) {
+    public PhotoUploadDialogListener(HomePhotoUploadClickListener photoUploadClickListener, int i) {
         this.mode = i;
         this.owner = photoUploadClickListener;
     }

@@ -232,7 +232,7 @@ public final class StatusListAdapter extends BaseAdapter {
                 // instead.
                 listTextStory.setOnClickListener(new TextClickListener(this, 8, listTextStory));
 
-                image_storyView.setOnClickListener(new PhotoUploadClickListener2(this, 0));
+                image_storyView.setOnClickListener(new HomePhotoUploadClickListener(this, 0));
 
                 String id = (String) item.get("id");
                 String name = (String) item.get("name");
@@ -303,7 +303,7 @@ public final class StatusListAdapter extends BaseAdapter {
                 }
 
 
-                backColorrelative.setOnClickListener(new PhotoUploadClickListener2(this,1));
+                backColorrelative.setOnClickListener(new HomePhotoUploadClickListener(this,1));
 
                 RelativeLayout watermarkLay = view.findViewById(R.id.watermarkLay);
 

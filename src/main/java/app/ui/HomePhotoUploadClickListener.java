@@ -5,11 +5,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.trendingstatuspro.R;
 
-public final class PhotoUploadClickListener2 implements View.OnClickListener {
+public final class HomePhotoUploadClickListener implements View.OnClickListener {
     public final int mode;
     public final StatusListAdapter owner;
 
-    public PhotoUploadClickListener2(StatusListAdapter adapter, int mode) {
+    public HomePhotoUploadClickListener(StatusListAdapter adapter, int mode) {
         this.mode = mode;
         this.owner = adapter;
     }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder with one container field, which stays null until it is assigned outside this class.
  */
-public final class LayoutViewHolder2 extends RecyclerView.ViewHolder {
+public final class ClearNotificationsViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout container;
 
 
-    public LayoutViewHolder2(View view) {
+    public ClearNotificationsViewHolder(View view) {
         super(view);
     }
 }
