@@ -31,7 +31,7 @@ public final class NameEditSaveListener implements View.OnClickListener {
                 if (logoNameText != null && logoNameText.length() > 0) {
                     Home.prefs.edit().putString("logoname", logoNameText).apply();
                     ((PopupMenuListener) homeMenuClickListener2.target).titleView.setText( Home.prefs.getString("logoname",null));
-                    customDialog.j();
+                    customDialog.dismiss();
                     return;
                 }
                 return;
@@ -40,7 +40,7 @@ public final class NameEditSaveListener implements View.OnClickListener {
                 if (nameLogoText != null && nameLogoText.length() > 0) {
                     Home.prefs.edit().putString("nameLogo", nameLogoText).apply();
                     ((PopupMenuListener) homeMenuClickListener2.target).subtitleView.setText(Home.prefs.getString("nameLogo",null));
-                    customDialog.j();
+                    customDialog.dismiss();
                     return;
                 }
                 return;

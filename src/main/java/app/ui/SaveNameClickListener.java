@@ -32,7 +32,7 @@ public final class SaveNameClickListener
       {
         Home.prefs.edit().putString("nameLogo", text).apply();
         ((PopupMenuListener)holder.target).subtitleView.setText(Home.prefs.getString("nameLogo", null));
-        dialog.j();
+        dialog.dismiss();
       }
       return;
     }
@@ -41,7 +41,7 @@ public final class SaveNameClickListener
     {
       Home.prefs.edit().putString("logoname", text).apply();
       ((PopupMenuListener)holder.target).titleView.setText(Home.prefs.getString("logoname", null));
-      dialog.j();
+      dialog.dismiss();
     }
   }
 }

@@ -31,22 +31,21 @@ public final class ShareOrNextClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
 
-                final StatusAdapter state2 = owner;
                 final String status = this.status;
 
                 // With an ad loaded, the copy waits for MultiActionTask kind 5. Otherwise it runs
                 // at once with no ad request.
                 if (Home.interstitialAd != null) {
-                    Home.interstitialAd.show(state2.fragment.i());
+                    Home.interstitialAd.show(owner.fragment.i());
                     Home.interstitialAd.setFullScreenContentCallback(new MultiActionTask(5, this));
                 } else {
                     final ClipboardManager clipboardManager =
-                            (ClipboardManager) state2.fragment.i().
+                            (ClipboardManager) owner.fragment.i().
                                     getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("status", status));
                     if (clipboardManager.hasPrimaryClip()) {
                         String s1 = "Copied\n" + status;
-                        state2.fragment.
+                        owner.fragment.
                                 showToast(s1);
                     }
                 }

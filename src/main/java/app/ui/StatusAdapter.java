@@ -124,8 +124,7 @@ extends BaseAdapter {
             textView.setTextColor(n2);
             textView3.setTextColor(n2);
         } else {
-            ProfileFragment profileFragment = this.fragment;
-            n2 = profileFragment.getResources().getColor(R.color.white);
+            n2 = this.fragment.getResources().getColor(R.color.white);
             textView.setTextColor(n2);
             textView3.setTextColor(Color.WHITE);
         }
