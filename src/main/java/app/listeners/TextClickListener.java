@@ -53,7 +53,7 @@ public class TextClickListener implements View.OnClickListener {
                 ((LogoGridAdapter) owner).activity.logoImage.setImageDrawable(((ImageView) view).getDrawable());
                 return;
             case 6:
-                Cursor cursor = ((HomeAdapter) owner).home.mainAdapter.getReadableDatabase()
+                Cursor cursor = ((HomeAdapter) owner).home.imageDbHelper.getReadableDatabase()
                         .rawQuery("select* from image_table order by random() limit 1 ", null);
                 if (cursor.moveToFirst()) {
                     ta.b0_2 request = ta.v_2.d().e(cursor.getString(1));

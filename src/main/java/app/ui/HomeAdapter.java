@@ -105,7 +105,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 &&
                 !SystemHelper.shouldShowNotificationRationale(home)
         ) {
-            home.imagePicker.launch("android.permission.POST_NOTIFICATIONS");
+            home.requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
         // getItemViewType() is called again in each branch test, and each call resets home.currentItem to this
@@ -143,7 +143,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 } else {
                     // No saved background: load a random one from the local image table
                     String selectQuery = "select* from image_table order by random() limit 1 ";
-                    Cursor cursor = home.mainAdapter.getReadableDatabase().rawQuery(selectQuery, (String[]) null);
+                    Cursor cursor = home.imageDbHelper.getReadableDatabase().rawQuery(selectQuery, (String[]) null);
                     // With limit 1 the loop body runs at most once. An empty table leaves
                     // backImage showing whatever it already held.
                     if (cursor.getCount() > 0) {

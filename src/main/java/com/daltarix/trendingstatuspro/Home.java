@@ -152,7 +152,7 @@ public class Home extends AppCompatActivity {
     public ArrayList categoryItems = new ArrayList<>();
     public HashMap currentItem;
     public HashMap categoryItem;
-    public DatabaseHelper mainAdapter;
+    public DatabaseHelper imageDbHelper;
 
     public static RecyclerView mainGrid;
     public static TabLayout tabLayout;
@@ -183,7 +183,7 @@ public class Home extends AppCompatActivity {
     public static View actionView;
     public int nativeAdCount;
     public int pageIndex;
-    public final ActivityResultLauncher imagePicker;
+    public final ActivityResultLauncher requestPermissionLauncher;
     public b_2 remoteConfig;
     public CoinHome coinHome;
     public int currentPosition = 0;
@@ -708,12 +708,12 @@ public class Home extends AppCompatActivity {
     }
 
     {
-        // Image picker
+        // The notification permission request (HomeAdapter launches it)
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         TaskDispatcher callback = new TaskDispatcher(14);
-        // This block runs at construction, before onCreate, so the final imagePicker exists before
-        // any lifecycle callback can use it. The counter makes each key unique.
-        imagePicker = getActivityResultRegistry().register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, callback);
+        // This block runs at construction, before onCreate, so the final requestPermissionLauncher
+        // exists before any lifecycle callback can use it. The counter makes each key unique.
+        requestPermissionLauncher = getActivityResultRegistry().register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, callback);
     }
 
     @Override
@@ -742,7 +742,7 @@ public class Home extends AppCompatActivity {
         dbHelper = new DatabaseHelper(Home.this, 1);
 
         statusList = findViewById(com.daltarix.trendingstatuspro.R.id.listViewStatus);
-        mainAdapter = new DatabaseHelper(this, 0);
+        imageDbHelper = new DatabaseHelper(this, 0);
         mainGrid = findViewById(com.daltarix.trendingstatuspro.R.id.mainGrid);
 
         tabLayout = findViewById(com.daltarix.trendingstatuspro.R.id.tabLayout);
