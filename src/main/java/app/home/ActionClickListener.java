@@ -231,25 +231,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 String currentStatus = (String) pay;
                 String categantory_name = (String) ctx;
                 Home adapter = ((HomeAdapter) tgt).home;
-                adapter.lastPosition++;
+                Home.notificationClickCount++;
                 // Query values are encoded so that '&', '=' or spaces in the text cannot break the request
-                String url = Home.lastQuery + "&title=" + Uri.encode(currentStatus)
+                String url = Home.notificationUrl + "&title=" + Uri.encode(currentStatus)
                         + "&body=" + Uri.encode(categantory_name) + "&topic_name=" + adapter.getApplication().getPackageName();
                 // Zero is treated as unset and replaced by 2.
-                if (Home.lastTabIndex == 0) {
-                    Home.lastTabIndex = 2;
+                if (Home.notificationClickLimit == 0) {
+                    Home.notificationClickLimit = 2;
                 }
-                Log.d("clickNotification", Home.lastTabIndex + "");
+                Log.d("clickNotification", Home.notificationClickLimit + "");
                 // The counter is incremented before this test, so with a threshold of 2 the
                 // request fires on every third tap (counts 1, 2, 3). The counter then resets to 0.
-                if (adapter.lastPosition > Home.lastTabIndex) {
+                if (Home.notificationClickCount > Home.notificationClickLimit) {
                     StringRequest cnRequest = new StringRequest(
                             url
                             , new RequestListener(4, this),
                             new app.tasks.ActionHandler(9, this)
                     );
                     Volley.newRequestQueue(adapter).add(cnRequest);
-                    adapter.lastPosition = 0;
+                    Home.notificationClickCount = 0;
                 }
 
                 // The copy, toast and rating check run on every tap, whether or not a request was

@@ -120,19 +120,19 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 1:
                 ((HomeAdapter) owner).home.adapterHelper.recordAction(((HomeAdapter) owner).home);
-                ((HomeAdapter) owner).home.lastPosition = (((HomeAdapter) owner).home.lastPosition + 1);
-                String url = Home.lastQuery + "&title=" + Uri.encode((String) secondaryValue) + "&body=" + Uri.encode((String) primaryValue) + "&topic_name=" + ((HomeAdapter) owner).home.getApplication().getPackageName();
-                if (Home.lastTabIndex == 0) {
-                    Home.lastTabIndex = 2;
+                Home.notificationClickCount++;
+                String url = Home.notificationUrl + "&title=" + Uri.encode((String) secondaryValue) + "&body=" + Uri.encode((String) primaryValue) + "&topic_name=" + ((HomeAdapter) owner).home.getApplication().getPackageName();
+                if (Home.notificationClickLimit == 0) {
+                    Home.notificationClickLimit = 2;
                 }
-                Log.d("clickNotification", Home.lastTabIndex + "");
+                Log.d("clickNotification", Home.notificationClickLimit + "");
                 // Once the click count passes the threshold, a notification request is sent and the count resets.
-                if (((HomeAdapter) owner).home.lastPosition > Home.lastTabIndex) {
+                if (Home.notificationClickCount > Home.notificationClickLimit) {
                     StringRequest notifyRequest = new StringRequest(
                             url, new RequestListener(5, this),
                             new ActionHandler(10, this));
                     Volley.newRequestQueue(((HomeAdapter) owner).home).add(notifyRequest);
-                    ((HomeAdapter) owner).home.lastPosition = 0;
+                    Home.notificationClickCount = 0;
                 }
                 CreatorShow.creatorImage = ((BitmapDrawable) ((StatusViewHolder) target).avatarImage.getDrawable()).getBitmap();
                 CreatorShow.statusText = (String) primaryValue;

@@ -94,10 +94,10 @@ public final class HomeMenuListener implements m8.j_2, k6.c_2, Toolbar.OnMenuIte
         String nativeAdPoint = (String) dataSnapshot.j("nativeAdNumber").r(String.class);
         String picassoState = (String) dataSnapshot.j("picassoOn").r(String.class);
 
-        Home.lastQuery = (String) dataSnapshot.j("firebaseLink").r(String.class);
+        Home.notificationUrl = (String) dataSnapshot.j("firebaseLink").r(String.class);
 
         Home.adInterval = (Integer) dataSnapshot.j("adShowClickCount").r(Integer.class);
-        Home.lastTabIndex = (Integer) dataSnapshot.j("clickNotification").r(Integer.class);
+        Home.notificationClickLimit = (Integer) dataSnapshot.j("clickNotification").r(Integer.class);
         if (picassoState.contains("ON")) {
         } else picassoState.contains("OFF");
 

@@ -206,10 +206,10 @@ public class HomeListJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j05StatusRowActions() {
         openHome();
-        Home.lastPosition = 0;
+        Home.notificationClickCount = 0;
         openCategory("Sad");
         // copy: clipboard and toast; the copy that passes clickNotification (5) pings firebaseLink
-        for (int i = 0; i <= Home.lastTabIndex; i++) {
+        for (int i = 0; i <= Home.notificationClickLimit; i++) {
             assertTrue(server.pushes().isEmpty());
             tap(row(SAD), R.id.copy);
         }

@@ -159,7 +159,7 @@ public class Home extends AppCompatActivity {
     public static FrameLayout frameMain;
     public static FrameLayout frameProfile;
     public static FrameLayout frameCategory;
-    public static int lastTabIndex;
+    public static int notificationClickLimit;
     public View header;
     public View coinView;
     public static InterstitialAd interstitialAd;
@@ -228,7 +228,7 @@ public class Home extends AppCompatActivity {
     }
 
     public static String storagePermission;
-    public static String lastQuery;
+    public static String notificationUrl;
 
     /**
      * Fills items from rows shaped like the status table and shows them as a list over the grid.
@@ -491,7 +491,7 @@ public class Home extends AppCompatActivity {
         bannerAd.setAdListener(new AdCallback(2, this));
     }
 
-    public static int lastPosition;
+    public static int notificationClickCount;
 
     public final void loadCategories() {
         SQLiteDatabase readdatabase = dbHelper.getReadableDatabase();

@@ -106,7 +106,7 @@ public class HomeRulesTest {
         assertTrue(Home.nativeAdEnabled);
         assertEquals(4, Home.nativeAdInterval);
         assertEquals(2, Home.adInterval);
-        assertEquals("https://x.example/p", Home.lastQuery);
+        assertEquals("https://x.example/p", Home.notificationUrl);
 
         // no nativeAdNumber or nativeShow, an Interstitial value that is neither: those keep their values
         listener.b(new r7.k_2(new JSONObject("{setting:'OFF', Banner:'ON', Interstitial:'-', picassoOn:'OFF',"
@@ -121,6 +121,6 @@ public class HomeRulesTest {
         assertTrue(Home.adsEnabled);
         assertFalse(Home.interstitialEnabled);
         assertFalse(Home.nativeAdEnabled);
-        assertNull(Home.lastQuery);
+        assertNull(Home.notificationUrl);
     }
 }
