@@ -582,20 +582,20 @@ public class Home extends AppCompatActivity {
                 // The URI string is saved before decoding, so it stays stored even if loading the
                 // bitmap then fails with an IOException.
                 prefsEditor = prefs.edit();
-                @SuppressLint("CommitPrefEdits") SharedPreferences.Editor editor = prefsEditor.putString("imageLog", String.valueOf(imageUri));
+                prefsEditor.putString("imageLog", String.valueOf(imageUri));
                 prefsEditor.apply();
                 if (imageUri != null) {
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
-                        AlertDialog.Builder rateDialog = new AlertDialog.Builder(this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
-                        rateDialog.P.mIcon = background;
-                        rateDialog.A("Congratulations!");
-                        rateDialog.v("Photo upload successfully.\nClose App & Open again");
-                        rateDialog.y("OK", new DialogClickListener(this, 9));
+                        builder.P.mIcon = background;
+                        builder.setTitle("Congratulations!");
+                        builder.setMessage("Photo upload successfully.\nClose App & Open again");
+                        builder.setPositiveButton("OK", new DialogClickListener(this, 9));
                         // The header photo is read from "imageLog" only in onCreate, which is why
                         // the dialog asks for a restart.
-                        rateDialog.C();
+                        builder.show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -608,19 +608,18 @@ public class Home extends AppCompatActivity {
             if (resultCode == RESULT_OK && data != null) {
                 Uri imageUri = data.getData();
                 prefsEditor = prefs.edit();
-                @SuppressLint("CommitPrefEdits") SharedPreferences.Editor editor = prefsEditor.putString("imageBG",
-                        String.valueOf(imageUri));
+                prefsEditor.putString("imageBG", String.valueOf(imageUri));
                 prefsEditor.apply();
                 if (imageUri != null) {
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
-                        AlertDialog.Builder rateDialog = new AlertDialog.Builder(this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
-                        rateDialog.P.mIcon = background;
-                        rateDialog.A("Congratulations!");
-                        rateDialog.v("Photo upload successfully.\nClose app & open again");
-                        rateDialog.y("OK", new DialogClickListener(this, 10));
-                        rateDialog.C();
+                        builder.P.mIcon = background;
+                        builder.setTitle("Congratulations!");
+                        builder.setMessage("Photo upload successfully.\nClose app & open again");
+                        builder.setPositiveButton("OK", new DialogClickListener(this, 10));
+                        builder.show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -885,12 +884,12 @@ public class Home extends AppCompatActivity {
                 showToast("Internet OFF");
                 //noinspection deprecation
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.u(com.daltarix.trendingstatuspro.R.drawable.no_wifi);
-                builder.A("No Internet!❓📵");
-                builder.v("Connect Internet for New Status.❤💥💚🤩");
-                builder.t(false);
-                builder.y("Dismiss",null);
-                builder.C();
+                builder.setIcon(com.daltarix.trendingstatuspro.R.drawable.no_wifi);
+                builder.setTitle("No Internet!❓📵");
+                builder.setMessage("Connect Internet for New Status.❤💥💚🤩");
+                builder.setCancelable(false);
+                builder.setPositiveButton("Dismiss",null);
+                builder.show();
             }
         }
         CreatorShow.prefs = getSharedPreferences("user.example", Context.MODE_PRIVATE);
@@ -1026,19 +1025,19 @@ public class Home extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View ratingDialogLayout = inflater.inflate(com.daltarix.trendingstatuspro.R.layout.rating_dialoge, null);
-            builder.B(ratingDialogLayout);
-            AlertDialog customDialog = builder.m();
+            builder.setView(ratingDialogLayout);
+            AlertDialog customDialog = builder.create();
             Objects.requireNonNull(customDialog.getWindow()).setBackgroundDrawable(new
                     ColorDrawable(Color.TRANSPARENT));
             customDialog.show();
             // The dialog is already showing when it is made non-cancelable, so back and outside
             // taps are ignored from then on.
             customDialog.setCancelable(false);
-            CircleImageView ratedUserPhootView = (CircleImageView) customDialog.l(com.daltarix.trendingstatuspro.R.id.rateruserPhoto);
-            TextView ratedAppName = (TextView) customDialog.l(com.daltarix.trendingstatuspro.R.id.app_nameDisplay);
-            TextView ratedUserName = (TextView) customDialog.l(com.daltarix.trendingstatuspro.R.id.raterUsernameDisplay);
-            Button dialogCancelBtn = (Button) customDialog.l(com.daltarix.trendingstatuspro.R.id.maybeLaterButton);
-            Button dialogRateBtn = (Button) customDialog.l(com.daltarix.trendingstatuspro.R.id.rateNowButton);
+            CircleImageView raterPhotoView = customDialog.findViewById(com.daltarix.trendingstatuspro.R.id.rateruserPhoto);
+            TextView ratedAppName = customDialog.findViewById(com.daltarix.trendingstatuspro.R.id.app_nameDisplay);
+            TextView ratedUserName = customDialog.findViewById(com.daltarix.trendingstatuspro.R.id.raterUsernameDisplay);
+            Button dialogCancelBtn = customDialog.findViewById(com.daltarix.trendingstatuspro.R.id.maybeLaterButton);
+            Button dialogRateBtn = customDialog.findViewById(com.daltarix.trendingstatuspro.R.id.rateNowButton);
             // The greeting uses "logoname" when it is set, then "name", then the built-in default.
             String displayUserName = prefs.getString("logoname", null);
             String userName = prefs.getString("name", "সম্মানিত ইউজার");
@@ -1049,13 +1048,13 @@ public class Home extends AppCompatActivity {
             // bundled love drawable.
             if (uriOfImage != null) {
                 Uri imageUri = Uri.parse(uriOfImage);
-                ratedUserPhootView.setImageURI(imageUri);
+                raterPhotoView.setImageURI(imageUri);
             } else {
                 // If any problem with Storage Image Acces
                 if (backgroundBitmap != null) {
-                    ratedUserPhootView.setImageBitmap(backgroundBitmap);
+                    raterPhotoView.setImageBitmap(backgroundBitmap);
                 } else {
-                    ratedUserPhootView.setImageResource(com.daltarix.trendingstatuspro.R.drawable.love);
+                    raterPhotoView.setImageResource(com.daltarix.trendingstatuspro.R.drawable.love);
                 }
 
             }
