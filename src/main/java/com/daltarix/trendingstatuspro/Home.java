@@ -257,7 +257,7 @@ public class Home extends AppCompatActivity {
                 int itemId = cursor.getInt(0);
                 String itemType = cursor.getString(1);
                 String status = cursor.getString(2);
-                int nextLevel = cursor.getInt(6);
+                int favouriteLevel = cursor.getInt(6);
                 int score = cursor.getInt(7);
                 home.currentItem = new HashMap();
                 home.currentItem.put("id", String.valueOf(itemId));
@@ -266,7 +266,7 @@ public class Home extends AppCompatActivity {
                 // Column 6 is stored under "favourite" and column 7 under "item_id". The adapter
                 // reads these keys, so the mapping must stay in step with the query's column
                 // order.
-                home.currentItem.put("favourite", String.valueOf(nextLevel));
+                home.currentItem.put("favourite", String.valueOf(favouriteLevel));
                 home.currentItem.put("item_id", String.valueOf(score));
                 home.items.add(home.currentItem);
             }
@@ -403,13 +403,13 @@ public class Home extends AppCompatActivity {
         }
     }
 
-    public static void showInterstitial(Context home, String adUnitId) {
+    public static void showInterstitial(Context context, String adUnitId) {
         // MobileAds is initialised again on every call before the load starts. The toast appears
         // before any result arrives.
-        MobileAds.initialize(home.getApplicationContext(), new EmptyCompletionCallback());
-        Toast.makeText(home, "Loading Fullscreen ad", Toast.LENGTH_SHORT).show();
-        InterstitialAd.load(home, adUnitId, new AdRequest.Builder().build(),
-                new InterstitialLoadCallback(2, home));
+        MobileAds.initialize(context.getApplicationContext(), new EmptyCompletionCallback());
+        Toast.makeText(context, "Loading Fullscreen ad", Toast.LENGTH_SHORT).show();
+        InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(),
+                new InterstitialLoadCallback(2, context));
     }
 
     public final int getVersionCode() {
@@ -642,7 +642,7 @@ public class Home extends AppCompatActivity {
         // The branches run in priority order and only the first visible panel is handled, so the
         // status list is always closed before any frame is checked.
         if (statusList.getVisibility() == View.VISIBLE) {
-            LinearLayoutManager layoutManager = (LinearLayoutManager) statusList.getLayoutManager();
+            LinearLayoutManager layoutManager = statusList.getLayoutManager();
             mainGrid.setVisibility(View.VISIBLE);
             statusList.setVisibility(View.INVISIBLE);
 
@@ -686,7 +686,7 @@ public class Home extends AppCompatActivity {
             mainGrid.startAnimation(animationLeftToRight);
         } else {
             // For Only RecyclerView
-            LinearLayoutManager layoutManager = (LinearLayoutManager) mainGrid.getLayoutManager();
+            LinearLayoutManager layoutManager = mainGrid.getLayoutManager();
 
             // A null layout manager or a first visible item other than 0 never exits; the list is
             // scrolled back to the top instead.
@@ -749,9 +749,9 @@ public class Home extends AppCompatActivity {
         frameProfile = findViewById(com.daltarix.trendingstatuspro.R.id.frameLayoutProfile);
         frameCategory = findViewById(com.daltarix.trendingstatuspro.R.id.frameLayoutCategory);
 
-        LinearLayout LogoLayout = findViewById(com.daltarix.trendingstatuspro.R.id.ed_logo_Layout);
+        LinearLayout logoLayout = findViewById(com.daltarix.trendingstatuspro.R.id.ed_logo_Layout);
         fabLayout = findViewById(com.daltarix.trendingstatuspro.R.id.fab);
-        logoView = LogoLayout;
+        logoView = logoLayout;
         backView = statusList;
         actionView = fabLayout;
         fabMenu = findViewById(com.daltarix.trendingstatuspro.R.id.fabMenu);
@@ -996,16 +996,16 @@ public class Home extends AppCompatActivity {
         params.b = debugSettings.b;
         params.c = debugSettings.c;
         // Consent is requested every time onCreate runs. The result is handled asynchronously by
-        // resultHandler on the consent loader's executor.
+        // successListener on the consent loader's executor.
         final w0_2 consentInformation = (w0_2) ((s0_2) c6.c_2.g(Home.this).l).a();
         consentInfo = consentInformation;
-        ConsentUpdateListener resultHandler = new ConsentUpdateListener(25, this);
-        TaskDispatcher taskDispatcher = new TaskDispatcher(15);
+        ConsentUpdateListener successListener = new ConsentUpdateListener(25, this);
+        TaskDispatcher failureListener = new TaskDispatcher(15);
         synchronized (consentInformation.c) {
             consentInformation.d = true;
         }
         final a1_2 consentLoader = consentInformation.b;
-        consentLoader.c.execute(new h1_2(consentLoader, this, params, resultHandler, taskDispatcher, 3));
+        consentLoader.c.execute(new h1_2(consentLoader, this, params, successListener, failureListener, 3));
         // The previous value returned by getAndSet is discarded, so once set the flag stays true.
         if (consentInfo.a()) {
             isMobileAdsInitializeCalled.getAndSet(true);
@@ -1092,8 +1092,8 @@ public class Home extends AppCompatActivity {
         // request.
         if (serviceConnection == null) {
             Object[] args = {-9};
-            // Logs only when the PlayCore tag allows level 6, which is ERROR.
-            if (Log.isLoggable("PlayCore", 6)) {
+            // Logs only when the PlayCore tag allows ERROR.
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", l_2.b(logger.b, "onError(%d)", args));
             }
             appUpdateInfoTask = tw0.g(new n5.j_2(-9));
