@@ -3,6 +3,7 @@ package app.home;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -39,8 +40,6 @@ import app.ui.CategoryViewHolder;
 import app.ui.StatusGridAdapter;
 import app.ui.HomeButtonListener;
 import app.ui.HomeAdapter;
-
-import app.ui.DatabaseHelper;
 
 import app.config.FeatureGate;
 import app.config.HomeHolder;
@@ -131,8 +130,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             BrowserTabIntent customTabs = builder.build();
                             Intent launchIntent = customTabs.intent;
 
-                            launchIntent.addFlags(1073741824);
-                            launchIntent.addFlags(268435456);
+                            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             launchIntent.setData(uri);
 
                             activity.startActivity(launchIntent, customTabs.options);
@@ -148,11 +147,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 // Fallback: open with the default app
-                Intent defaultIntent = new Intent("android.intent.action.VIEW", uri);
+                Intent defaultIntent = new Intent(Intent.ACTION_VIEW, uri);
                 PackageManager pm = activity.getPackageManager();
                 ResolveInfo resolveInfo = pm.resolveActivity(defaultIntent, 0);
-                defaultIntent.addFlags(1073741824);
-                defaultIntent.addFlags(268435456);
+                defaultIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                defaultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 // If there is no link or no app can handle it, nothing is launched, but the
                 // message is still dismissed below.
@@ -174,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String s = input.getText().toString();
                 CreatorShow creatorShow = (CreatorShow) tgt;
                 creatorShow.nameText.setText(s);
-                dialog.close();
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -186,7 +185,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Home home = (Home) tgt;
                     Home.prefs.edit().putString("nameLogo", s).apply();
                     home.showToast("Logo Name Change");
-                    dialog.close();
+                    dialog.dismiss();
                     Home.statusList.scrollToPosition(0);
                     home.adapterHelper.recordAction(home);
                 }
@@ -202,39 +201,38 @@ public final class ActionClickListener implements View.OnClickListener {
                 home.adapterHelper.recordAction(home);
                 home.maybeShowInterstitial();
                 Animation anim = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left_slow);
-                Home.mainGrid.setVisibility(4);
+                Home.mainGrid.setVisibility(View.INVISIBLE);
                 Home.fabLayout.setVisibility(View.VISIBLE);
-                Home.statusList.setVisibility(0);
-                Home.statusList.setVisibility(0);
+                Home.statusList.setVisibility(View.VISIBLE);
+                Home.statusList.setVisibility(View.VISIBLE);
                 Home.statusList.setAnimation(anim);
-                DatabaseHelper dbHelper = home.dbHelper;
-                SQLiteDatabase db = dbHelper.getReadableDatabase();
+                SQLiteDatabase db = home.dbHelper.getReadableDatabase();
                 // The category is bound as a parameter, not concatenated into the SQL. RANDOM()
                 // gives a new order on each tap.
                 String query = "SELECT * FROM status_table WHERE category = ? order by RANDOM()";
                 String[] args = new String[]{category};
                 Cursor cursor = db.rawQuery(query, args);
                 Home.showFilteredList(home, cursor, category, "status");
-                Home.mainGrid.setVisibility(4);
+                Home.mainGrid.setVisibility(View.INVISIBLE);
                 Home.fabLayout.setVisibility(View.VISIBLE);
                 // The icon must be a BitmapDrawable, or the cast below throws.
                 Drawable drawable = holder.iconView.getDrawable();
-                BitmapDrawable bitrmpDrawable = (BitmapDrawable) drawable;
+                BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
 
-                home.backgroundBitmap = bitrmpDrawable.getBitmap();
+                home.backgroundBitmap = bitmapDrawable.getBitmap();
                 Home.fabLayout.setAnimation(anim);
                 return;
             }
             case 4: {
                 SharedPreferences sharedPref = Home.prefs;
                 sharedPref.getInt("coin", 4);
-                String currentStatus = (String) pay;
-                String categantory_name = (String) ctx;
-                Home adapter = ((HomeAdapter) tgt).home;
+                String category = (String) pay;
+                String status = (String) ctx;
+                Home home = ((HomeAdapter) tgt).home;
                 Home.notificationClickCount++;
                 // Query values are encoded so that '&', '=' or spaces in the text cannot break the request
-                String url = Home.notificationUrl + "&title=" + Uri.encode(currentStatus)
-                        + "&body=" + Uri.encode(categantory_name) + "&topic_name=" + adapter.getApplication().getPackageName();
+                String url = Home.notificationUrl + "&title=" + Uri.encode(category)
+                        + "&body=" + Uri.encode(status) + "&topic_name=" + home.getApplication().getPackageName();
                 // Zero is treated as unset and replaced by 2.
                 if (Home.notificationClickLimit == 0) {
                     Home.notificationClickLimit = 2;
@@ -243,27 +241,27 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The counter is incremented before this test, so with a threshold of 2 the
                 // request fires on every third tap (counts 1, 2, 3). The counter then resets to 0.
                 if (Home.notificationClickCount > Home.notificationClickLimit) {
-                    StringRequest cnRequest = new StringRequest(
+                    StringRequest notifyRequest = new StringRequest(
                             url
                             , new RequestListener(4, this),
                             new app.tasks.ActionHandler(9, this)
                     );
-                    Volley.newRequestQueue(adapter).add(cnRequest);
+                    Volley.newRequestQueue(home).add(notifyRequest);
                     Home.notificationClickCount = 0;
                 }
 
                 // The copy, toast and rating check run on every tap, whether or not a request was
                 // sent.
-                ClipboardManager clipboardManager = (ClipboardManager) adapter.getSystemService("clipboard");
-                ClipData clipData = ClipData.newPlainText("status", categantory_name);
+                ClipboardManager clipboardManager = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText("status", status);
                 clipboardManager.setPrimaryClip(clipData);
                 if (clipboardManager.hasPrimaryClip()) {
-                    adapter.showToast("Copied" + '\n' + categantory_name);
+                    home.showToast("Copied" + '\n' + status);
                 }
                 // The rating dialog keeps appearing while the stored value contains "no",
                 // including when nothing has been stored yet.
                 if (sharedPref.getString("rating", "no").contains("no")) {
-                    adapter.showRatingDialog();
+                    home.showRatingDialog();
                 }
                 return;
             }
@@ -274,10 +272,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 HomeButtonListener parent = (HomeButtonListener) tgt;
                 HomeAdapter outer = parent.homeHolder;
-                Home adapter = outer.home;
+                Home home = outer.home;
 
                 // The refresh runs even when the name is rejected below.
-                adapter.adapterHelper.recordAction(adapter);
+                home.adapterHelper.recordAction(home);
                 // Names need at least 3 characters. Shorter input keeps the dialog open and shows
                 // a prompt.
                 if (newName.length() > 2) {
@@ -285,7 +283,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Home.prefsEditor.putString("logoname", newName);
                     Home.prefsEditor.apply();
                     parent.viewHolder.titleText.setText(newName);
-                    dialog.close();
+                    dialog.dismiss();
                     Home.statusList.scrollToPosition(0);
                     if (Home.prefs.getString("rating", "no").contains("no")) {
                         outer.home.showRatingDialog();
