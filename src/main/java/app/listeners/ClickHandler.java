@@ -67,15 +67,14 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = kind;
         String idSuffix = "";
         Object secondaryValue = secondary;
         Object primaryValue = primary;
-        switch (type) {
+        switch (kind) {
             case 0:
                 // Resolves the android:onClick handler by name along the view's context chain.
                 l1: {
-                    if ((Method) target == null) {
+                    if (target == null) {
                         View targetView = ((View) primaryValue);
                         Context context = targetView.getContext();
                         while (true) {
@@ -103,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 } else {
                                     idSuffix = " with id '" + targetView.getContext().getResources().getResourceEntryName(id) + "'";
                                 }
-                                throw new IllegalStateException("Could not find method " + (String) secondaryValue
+                                throw new IllegalStateException("Could not find method " + secondaryValue
                                         + "(View) in a parent or ancestor Context for android:onClick "
                                         + "attribute defined on view " + targetView.getClass() + idSuffix);
                             }
@@ -111,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 try {
-                    ((Method) target).invoke((Context) owner, view);
+                    ((Method) target).invoke(owner, view);
                     return;
                 } catch (IllegalAccessException e1) {
                     throw new IllegalStateException("Could not execute non-public method for android:onClick", e1);
@@ -170,10 +169,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Bitmap bitmap = cardView.getDrawingCache();
                 HomeFragment homeFragment = (HomeFragment) ((StatusListAdapter) owner).owner;
                 CircleImageView circleImageView = HomeFragment.profileImage;
-                String p2 = homeFragment.getString(R.string.app_name);
+                String appName = homeFragment.getString(R.string.app_name);
                 String path = Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES).toString();
-                File file = new File(path + "/" + p2);
+                File file = new File(path + "/" + appName);
                 file.mkdirs();
                 String imageName = "Image-" + new Random().nextInt(10000) + ".png";
 
@@ -187,7 +186,7 @@ public final class ClickHandler implements View.OnClickListener {
                     fos.flush();
                     homeFragment.showToast("" + file);
                     AlertDialog.Builder dialogBuilder1 = new AlertDialog.Builder(
-                            homeFragment.i());
+                            homeFragment.getActivity());
                     dialogBuilder1.setIcon(R.drawable.love);
                     dialogBuilder1.setCancelable(false);
                     dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
@@ -198,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                     e.printStackTrace();
                     homeFragment.showToast(e.toString());
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
-                            homeFragment.i());
+                            homeFragment.getActivity());
                     dialogBuilder.setIcon(R.drawable.ic_alert);
                     dialogBuilder.setTitle("Download Error");
                     dialogBuilder.setMessage("" + e.toString());
@@ -207,7 +206,7 @@ public final class ClickHandler implements View.OnClickListener {
                             homeFragment, 4, e));
                     dialogBuilder.show();
                 }
-                MediaScannerConnection.scanFile(homeFragment.i(), new String[]{myImageFile.toString()}, null,
+                MediaScannerConnection.scanFile(homeFragment.getActivity(), new String[]{myImageFile.toString()}, null,
                         new ScanCallback(1, homeFragment));
                 ((RelativeLayout) target).setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.VISIBLE);
@@ -219,7 +218,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (!code.isEmpty() && code.length() >= 3) {
                         if (!code2.isEmpty() && code2.length() >= 3) {
                             if (code.equals(code2)) {
-                                ProgressBar progressBar = (ProgressBar)
+                                ProgressBar progressBar =
                                         ((AlertDialog) target).findViewById(R.id.progressBar);
                                 progressBar.setVisibility(View.VISIBLE);
                                 String url2 = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" +
@@ -249,7 +248,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 5:
-                ProgressBar progressBar2 = (ProgressBar) ((AlertDialog) primaryValue).findViewById(R.id.progressBar);
+                ProgressBar progressBar2 = ((AlertDialog) primaryValue).findViewById(R.id.progressBar);
                 progressBar2.setVisibility(View.VISIBLE);
                 String phone = ((EditText) secondaryValue).getText().toString();
                 if (!phone.isEmpty() && phone.length() >= 3) {
@@ -275,10 +274,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Bitmap bitmap2 = cardView2.getDrawingCache();
                 ProfileFragment profileFragment = ((StatusAdapter) owner).fragment;
                 CircleImageView circleImageView2 = ProfileFragment.profileImage;
-                String p3 = profileFragment.getString(R.string.app_name);
+                String appName2 = profileFragment.getString(R.string.app_name);
                 String path2 = Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES).toString();
-                File file2 = new File(path2 + "/" + p3);
+                File file2 = new File(path2 + "/" + appName2);
                 file2.mkdirs();
                 String imageName2 = "Image-" + new Random().nextInt(10000) + ".png";
 
@@ -294,7 +293,7 @@ public final class ClickHandler implements View.OnClickListener {
                     fos.close();
                     profileFragment.showToast("" + file2);
                     AlertDialog.Builder dialogBuilder1 = new AlertDialog.Builder(
-                            profileFragment.i());
+                            profileFragment.getActivity());
                     dialogBuilder1.setIcon(R.drawable.love);
                     dialogBuilder1.setCancelable(false);
                     dialogBuilder1.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
@@ -305,7 +304,7 @@ public final class ClickHandler implements View.OnClickListener {
                     e.printStackTrace();
                     profileFragment.showToast(e.toString());
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
-                            profileFragment.i());
+                            profileFragment.getActivity());
                     dialogBuilder.setIcon(R.drawable.ic_alert);
                     dialogBuilder.setTitle("Download Error");
                     dialogBuilder.setMessage("" + e.toString());
@@ -314,7 +313,7 @@ public final class ClickHandler implements View.OnClickListener {
                             profileFragment, 6, e));
                     dialogBuilder.show();
                 }
-                MediaScannerConnection.scanFile(profileFragment.i(), new String[]{myImageFile2.toString()}, null,
+                MediaScannerConnection.scanFile(profileFragment.getActivity(), new String[]{myImageFile2.toString()}, null,
                         new ScanCallback(2, profileFragment));
                 ((RelativeLayout) target).setVisibility(View.VISIBLE);
                 imageView2.setVisibility(View.VISIBLE);
@@ -329,10 +328,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Bitmap drawingCache = cardView3.getDrawingCache();
                 TimeLine timeLine = (TimeLine) ((StatusListAdapter) owner).owner;
                 String str = TimeLine.currentText;
-                String string = timeLine.getString(R.string.app_name);
+                String appName3 = timeLine.getString(R.string.app_name);
                 String absolutePath = Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES).toString();
-                File file3 = new File(absolutePath + "/" + string);
+                File file3 = new File(absolutePath + "/" + appName3);
                 file3.mkdirs();
                 String imageName3 = "Image-" + new Random().nextInt(10000) + ".png";
 
