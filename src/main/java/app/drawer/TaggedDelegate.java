@@ -12,7 +12,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -440,13 +439,11 @@ public final class TaggedDelegate implements DelegateCallback, TimingCallback, U
         }
         HomeCallbacks homeCallbacks = (HomeCallbacks) listener;
         Home home = homeCallbacks.home;
-        FrameLayout frameLayout = (FrameLayout) home.findViewById(R.id.frameLayout);
-        FrameLayout frameLayout2 = (FrameLayout) home.findViewById(R.id.frameLayoutProfile);
         // Every listed item closes the drawer when it is done. IDs not listed fall through and are
         // still reported as handled.
         switch (menuItem.getItemId()) {
             case R.id.about:
-                homeCallbacks.home.startActivity(new Intent(home, (Class<?>) Info.class));
+                homeCallbacks.home.startActivity(new Intent(home, Info.class));
                 break;
             case R.id.bachaykoraStatus:
                 Toast.makeText(home, "বাছাইকৃত স্ট্যাটাস ক্যাপশন App", Toast.LENGTH_SHORT).show();
@@ -492,14 +489,13 @@ public final class TaggedDelegate implements DelegateCallback, TimingCallback, U
             case R.id.home:
                 Animation loadAnimation = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.left_to_right);
                 Home.mainGrid.startAnimation(loadAnimation);
-                // View visibility values: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
-                Home.frameMain.setVisibility(4);
-                Home.frameProfile.setVisibility(4);
-                Home.frameCategory.setVisibility(4);
-                Home.mainGrid.setVisibility(0);
+                Home.frameMain.setVisibility(View.INVISIBLE);
+                Home.frameProfile.setVisibility(View.INVISIBLE);
+                Home.frameCategory.setVisibility(View.INVISIBLE);
+                Home.mainGrid.setVisibility(View.VISIBLE);
                 Home.toolbar.setTitle("Home");
-                Home.statusList.setVisibility(8);
-                Home.fabLayout.setVisibility(8);
+                Home.statusList.setVisibility(View.GONE);
+                Home.fabLayout.setVisibility(View.GONE);
                 // Selects the first tab so the tabs match the home screen.
                 Home.tabLayout.f(0).a();
                 homeCallbacks.home.drawerLayout.e(false);
@@ -563,13 +559,13 @@ public final class TaggedDelegate implements DelegateCallback, TimingCallback, U
                 transaction.commitInternal(false);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
                 Home.frameProfile.startAnimation(loadAnimation2);
-                Home.mainGrid.setVisibility(4);
-                Home.frameMain.setVisibility(4);
-                Home.frameCategory.setVisibility(4);
-                Home.frameProfile.setVisibility(0);
+                Home.mainGrid.setVisibility(View.INVISIBLE);
+                Home.frameMain.setVisibility(View.INVISIBLE);
+                Home.frameCategory.setVisibility(View.INVISIBLE);
+                Home.frameProfile.setVisibility(View.VISIBLE);
                 Home.toolbar.setTitle("Profile");
-                Home.statusList.setVisibility(8);
-                Home.fabLayout.setVisibility(8);
+                Home.statusList.setVisibility(View.GONE);
+                Home.fabLayout.setVisibility(View.GONE);
                 // Selects the fifth tab, index 4, to match the profile screen.
                 Home.tabLayout.f(4).a();
                 homeCallbacks.home.drawerLayout.e(false);
