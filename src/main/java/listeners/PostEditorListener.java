@@ -26,7 +26,7 @@ public final class PostEditorListener implements TextView.OnEditorActionListener
         if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
-        InputMethodManager imm = (InputMethodManager) owner.i().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         return true;
     }

@@ -10,6 +10,6 @@ import android.os.Build;
 public final class AccessChecker {
 
     public static boolean canPost(Context context) {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

@@ -81,9 +81,9 @@ public class TextClickListener implements View.OnClickListener {
     /** The screen of the status card this listener sits on. */
     FragmentActivity activity() {
         if (kind == 8 || kind == 9) {
-            return ((HomeFragment) ((StatusListAdapter) owner).owner).i();
+            return ((HomeFragment) ((StatusListAdapter) owner).owner).getActivity();
         } else if (kind == 11 || kind == 12) {
-            return ((StatusAdapter) owner).fragment.i();
+            return ((StatusAdapter) owner).fragment.getActivity();
         }
         return (TimeLine) ((StatusListAdapter) owner).owner;
     }

@@ -244,9 +244,9 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
             default: {
                 ((AuthClickListener) ((ResultCallback) target).listener).progressBar.setVisibility(View.GONE);
                 Home.prefsEditor = Home.prefs.edit();
-                Home.prefsEditor.putString("pass", (String) ((ResultCallback) target).password);
-                Home.prefsEditor.putString("name", (String) ((ResultCallback) target).name);
-                Home.prefsEditor.putString("phone", (String) ((ResultCallback) target).phone);
+                Home.prefsEditor.putString("pass", ((ResultCallback) target).password);
+                Home.prefsEditor.putString("name", ((ResultCallback) target).name);
+                Home.prefsEditor.putString("phone", ((ResultCallback) target).phone);
                 Home.prefsEditor.putString("post", "ON");
                 Home.prefsEditor.apply();
 
@@ -439,7 +439,7 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                 ((TimeLine) target).loadingView.setVisibility(View.GONE);
                 StatusListAdapter adapter = new StatusListAdapter(
                         ((TimeLine) target));
-                ((TimeLine) target).recyclerView.setAdapter(adapter);
+                ((TimeLine) target).listView.setAdapter(adapter);
                 int itemCount = ((TimeLine) target).statusList.size();
                 ((TimeLine) target).countText.setText(
                         "\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8 \u09b8\u0982\u0996\u09be\u0983 "

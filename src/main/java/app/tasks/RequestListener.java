@@ -1,10 +1,10 @@
 package app.tasks;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -150,7 +150,7 @@ public final class RequestListener implements Response.Listener, Response.ErrorL
         String phone = Home.prefs.getString("phone", null);
         String pass = Home.prefs.getString("pass", null);
         if (id == R.id.privacyPolicy || id == R.id.logOut) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(host.i());
+            AlertDialog.Builder builder = new AlertDialog.Builder(host.getActivity());
             if (id == R.id.privacyPolicy) {
                 builder.setTitle("Privacy Policy!");
                 builder.setMessage(host.getString(R.string.privacy));
@@ -166,20 +166,20 @@ public final class RequestListener implements Response.Listener, Response.ErrorL
             return true;
         }
         // The other items reuse login_layout as their form, as the reset and search dialogs do.
-        AlertDialog.Builder builder = new AlertDialog.Builder(host.i());
-        builder.setView(host.i().getLayoutInflater().inflate(R.layout.login_layout, (ViewGroup) null));
+        AlertDialog.Builder builder = new AlertDialog.Builder(host.getActivity());
+        builder.setView(host.getActivity().getLayoutInflater().inflate(R.layout.login_layout, null));
         AlertDialog dialog = builder.create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
-        EditText nameField = (EditText) dialog.findViewById(R.id.edName);
-        EditText phoneField = (EditText) dialog.findViewById(R.id.edPhoneNumber);
-        EditText passwordField = (EditText) dialog.findViewById(R.id.edPassword);
-        TextView policyText = (TextView) dialog.findViewById(R.id.policy_textView);
-        TextView forgotText = (TextView) dialog.findViewById(R.id.forgot_textView);
-        TextView coverText = (TextView) dialog.findViewById(R.id.coverText);
-        ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
-        Button saveButton = (Button) dialog.findViewById(R.id.saveBT);
-        Button cancelButton = (Button) dialog.findViewById(R.id.cancelButton);
+        EditText nameField = dialog.findViewById(R.id.edName);
+        EditText phoneField = dialog.findViewById(R.id.edPhoneNumber);
+        EditText passwordField = dialog.findViewById(R.id.edPassword);
+        TextView policyText = dialog.findViewById(R.id.policy_textView);
+        TextView forgotText = dialog.findViewById(R.id.forgot_textView);
+        TextView coverText = dialog.findViewById(R.id.coverText);
+        ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
+        Button saveButton = dialog.findViewById(R.id.saveBT);
+        Button cancelButton = dialog.findViewById(R.id.cancelButton);
         policyText.setOnClickListener(new ImageActionClickListener(host, 0));
         forgotText.setOnClickListener(new ButtonClickListener(host, dialog, 5));
         if (id == R.id.login) {
@@ -208,7 +208,7 @@ public final class RequestListener implements Response.Listener, Response.ErrorL
             coverText.setText("Delete your account");
             saveButton.setText("Delete");
             cancelButton.setOnClickListener(new ButtonClickListener(host, dialog, 0));
-            AlertDialog.Builder confirm = new AlertDialog.Builder(host.i());
+            AlertDialog.Builder confirm = new AlertDialog.Builder(host.getActivity());
             confirm.setTitle("Delete account?");
             confirm.setMessage("Your account and all your statuses will be deleted.");
             confirm.setPositiveButton("Yes", new ConfirmDialogListener(host, saveButton, progressBar, phoneField, passwordField, nameField,

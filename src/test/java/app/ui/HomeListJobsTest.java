@@ -446,9 +446,9 @@ public class HomeListJobsTest {
         TimeLine.title = "Motivation";
         TimeLine.url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=Motivation";
         TimeLine timeLine = Robolectric.buildActivity(TimeLine.class).setup().get();
-        Host.until(() -> timeLine.recyclerView.getCount() == 2);
-        shadowOf(timeLine.recyclerView).populateItems();
-        View row = timeLine.recyclerView.getChildAt(0);
+        Host.until(() -> timeLine.listView.getCount() == 2);
+        shadowOf(timeLine.listView).populateItems();
+        View row = timeLine.listView.getChildAt(0);
 
         ((SeekBar) rowMenu(row, R.id.textSize).findViewById(R.id.seekbar)).setProgress(30);
         assertEquals(30, Home.prefs.getInt("statusSize", 0));

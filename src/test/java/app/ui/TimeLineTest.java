@@ -66,12 +66,12 @@ public class TimeLineTest {
     }
 
     private static void loaded(TimeLine timeLine, ListAdapter before) {
-        Host.until(() -> timeLine.recyclerView.getAdapter() != before);
+        Host.until(() -> timeLine.listView.getAdapter() != before);
         Host.idle();
     }
 
     private static String count(TimeLine timeLine) {
-        return timeLine.recyclerView.getAdapter().getCount() + " " + timeLine.countText.getText();
+        return timeLine.listView.getAdapter().getCount() + " " + timeLine.countText.getText();
     }
 
     @Test
@@ -90,7 +90,7 @@ public class TimeLineTest {
         TimeLine byCategory = timeLine(home);
         assertEquals("Motivation সকল স্ট্যাটাস", byCategory.categoryTitle.getText().toString());
         assertEquals("2 স্ট্যাটাস সংখাঃ 2", count(byCategory));
-        assertTrue(Host.texts(byCategory.recyclerView).startsWith("করিম\nMotivation\n"));
+        assertTrue(Host.texts(byCategory.listView).startsWith("করিম\nMotivation\n"));
 
         ((TabLayout) home.findViewById(R.id.tabLayoutCJava)).f(1).g.performClick(); // "Name"
         Host.until(() -> Host.texts(tiles).startsWith("করিম"));
@@ -115,7 +115,7 @@ public class TimeLineTest {
         assertEquals("Sara", timeLine.categoryTitle.getText().toString());
         assertEquals("2 স্ট্যাটাস সংখাঃ 2", count(timeLine));
         assertTrue(server.requests().contains("name.php?phone=01811000002"));
-        View row = timeLine.recyclerView.getChildAt(0);
+        View row = timeLine.listView.getChildAt(0);
         assertTrue(Host.texts(row).startsWith("Sara\nFriendship\n"));
 
         TextView like = row.findViewById(R.id.likeText);
@@ -129,7 +129,7 @@ public class TimeLineTest {
         assertEquals("A good friend is a cup of tea on a rainy afternoon. ☕", CreatorShow.statusText);
         assertEquals("Friendship", CreatorShow.phone);
 
-        ListAdapter before = timeLine.recyclerView.getAdapter();
+        ListAdapter before = timeLine.listView.getAdapter();
         row.findViewById(R.id.status_category_Text).performClick(); // that category, in place
         loaded(timeLine, before);
         assertEquals("Friendship সকল স্ট্যাটাস", timeLine.categoryTitle.getText().toString());
@@ -154,8 +154,8 @@ public class TimeLineTest {
         TimeLine timeLine = timeLine(home);
         assertEquals("1 স্ট্যাটাস সংখাঃ 1", count(timeLine));
 
-        ListAdapter before = timeLine.recyclerView.getAdapter();
-        timeLine.recyclerView.getChildAt(0).findViewById(R.id.status_category_Text).performClick();
+        ListAdapter before = timeLine.listView.getAdapter();
+        timeLine.listView.getChildAt(0).findViewById(R.id.status_category_Text).performClick();
         loaded(timeLine, before);
         assertEquals("1 স্ট্যাটাস সংখাঃ 1", count(timeLine));
 
@@ -186,9 +186,9 @@ public class TimeLineTest {
         TimeLine.url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=01811000002";
         TimeLine timeLine = Robolectric.buildActivity(TimeLine.class).setup().get();
         loaded(timeLine, null);
-        View more = timeLine.recyclerView.getChildAt(0).findViewById(R.id.moreImage);
+        View more = timeLine.listView.getChildAt(0).findViewById(R.id.moreImage);
 
-        ListAdapter before = timeLine.recyclerView.getAdapter();
+        ListAdapter before = timeLine.listView.getAdapter();
         for (int button : new int[] {DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
             more.performClick();
             PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();

@@ -54,7 +54,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent open = PendingIntent.getActivity(this, 0, new Intent(this, Home.class),
                 PendingIntent.FLAG_IMMUTABLE);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Without sound the message goes to a low-importance channel, which makes none.
             NotificationChannel channel = sound ? AppHelper.createDefaultChannel()
                     : new NotificationChannel("silent_notification_channel", "Silent", NotificationManager.IMPORTANCE_LOW);

@@ -29,7 +29,7 @@ public class TimeLine extends AppCompatActivity {
 
     public final ArrayList statusList = new ArrayList();
     public HashMap statusItem;
-    public ListView recyclerView;
+    public ListView listView;
     public View loadingView;
     public TextView countText;
     public TextView categoryTitle;
@@ -47,7 +47,7 @@ public class TimeLine extends AppCompatActivity {
         nameText = categoryTitle;
         countText = findViewById(R.id.timelineCount);
         loadingView = findViewById(R.id.timelineProgress);
-        recyclerView = findViewById(R.id.timelineList);
+        listView = findViewById(R.id.timelineList);
         requestQueue = Volley.newRequestQueue(this);
         categoryTitle.setText(title);
         loadStatuses();
@@ -74,7 +74,7 @@ public class TimeLine extends AppCompatActivity {
             Home.prefsEditor = Home.prefs.edit();
             Home.prefsEditor.putString(requestCode == 1 ? "imageLog" : "imageBG", String.valueOf(data.getData()));
             Home.prefsEditor.apply();
-            recyclerView.setAdapter(new StatusListAdapter(this));
+            listView.setAdapter(new StatusListAdapter(this));
         }
     }
 }
