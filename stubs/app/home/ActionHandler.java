@@ -1,4 +1,4 @@
-// Stand-in declaration for FirebaseInAppMessagingDisplay, the spelling with its Dagger constructor (clickCallback = callbacks) (Firebase In-App Messaging display SDK internal); only what HomeViewModelFactory, app/home/ActionClickListener and SignalDispatcher names.
+// Stand-in declaration for FirebaseInAppMessagingDisplay, the spelling with its Dagger constructor (clickCallback = callbacks) (Firebase In-App Messaging display SDK internal); only what ActionHandlerFactory, app/home/ActionClickListener and SignalDispatcher names.
 package app.home;
 
 import android.app.Application;

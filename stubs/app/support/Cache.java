@@ -1,4 +1,4 @@
-// Stand-in declaration for BindingWrapperFactory (as a type) (Firebase In-App Messaging display SDK internal); only what app/home/HomeViewModelFactory names.
+// Stand-in declaration for BindingWrapperFactory (as a type) (Firebase In-App Messaging display SDK internal); only what app/home/ActionHandlerFactory names.
 package app.support;
 
 public class Cache {

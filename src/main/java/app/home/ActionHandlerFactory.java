@@ -20,7 +20,7 @@ import app.support.TimeProvider;
  * Builds a new ActionHandler on each get(). Nothing is cached, so every call asks each provider
  * again.
  */
-public final class HomeViewModelFactory implements Provider {
+public final class ActionHandlerFactory implements Provider {
     public final Provider configProvider;
     public final Provider mapProvider;
     public final Provider featureFlagsProvider;
@@ -31,7 +31,7 @@ public final class HomeViewModelFactory implements Provider {
     public final Provider cacheProvider;
     public final Provider loggerProvider;
 
-    public HomeViewModelFactory(Provider configProvider,
+    public ActionHandlerFactory(Provider configProvider,
                                 Provider mapProvider,
                                 Provider featureFlagsProvider,
                                 Provider storageProvider,
@@ -59,14 +59,13 @@ public final class HomeViewModelFactory implements Provider {
         Map controller = (Map) this.mapProvider.get();
         FeatureFlags featureFlags = (FeatureFlags) this.featureFlagsProvider.get();
         TimeProvider time = (TimeProvider) this.timeProvider.get();
-        TimeProvider TimeProvider2 = (TimeProvider) this.clockProvider.get();
+        TimeProvider clock = (TimeProvider) this.clockProvider.get();
         Storage storage = (Storage) this.storageProvider.get();
         Application application = (Application) this.applicationProvider.get();
         Cache cache = (Cache) this.cacheProvider.get();
         Logger2 logger2 = (Logger2) this.loggerProvider.get();
         // Argument order must match the ActionHandler constructor. The two TimeProvider values
         // have the same type, so a swap would still compile.
-        ActionHandler actionHandler = new ActionHandler(config, controller, featureFlags, time, TimeProvider2, storage, application, cache, logger2);
-        return actionHandler;
+        return new ActionHandler(config, controller, featureFlags, time, clock, storage, application, cache, logger2);
     }
 }
