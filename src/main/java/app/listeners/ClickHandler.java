@@ -212,12 +212,12 @@ public final class ClickHandler implements View.OnClickListener {
                 imageView.setVisibility(View.VISIBLE);
                 return;
             case 4:
-                String code = ((EditText) primaryValue).getText().toString();
-                String code2 = ((EditText) secondaryValue).getText().toString();
-                if (!code.isEmpty() && !code2.isEmpty()) {
-                    if (!code.isEmpty() && code.length() >= 3) {
-                        if (!code2.isEmpty() && code2.length() >= 3) {
-                            if (code.equals(code2)) {
+                String password = ((EditText) primaryValue).getText().toString();
+                String confirmPassword = ((EditText) secondaryValue).getText().toString();
+                if (!password.isEmpty() && !confirmPassword.isEmpty()) {
+                    if (!password.isEmpty() && password.length() >= 3) {
+                        if (!confirmPassword.isEmpty() && confirmPassword.length() >= 3) {
+                            if (password.equals(confirmPassword)) {
                                 ProgressBar progressBar =
                                         ((AlertDialog) target).findViewById(R.id.progressBar);
                                 progressBar.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         new RequestListener(14, this)) {
                                     @Override
                                     protected Map<String, String> getParams() {
-                                        return Collections.singletonMap("new_pass", code2);
+                                        return Collections.singletonMap("new_pass", confirmPassword);
                                     }
                                 };
                                 ((ProfileFragment) owner).requestQueue.add(resetRequest);

@@ -414,8 +414,8 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                         String status_id = message.getString("id");
                         String status_name = message.getString("name");
                         String status_cat = message.getString("category");
-                        String status_url = message.getString("status");
-                        String status_post = message.getString("phone");
+                        String status_text = message.getString("status");
+                        String status_phone = message.getString("phone");
                         String status_like = message.getString("like");
                         String status_time = message.getString("datetime");
 
@@ -424,8 +424,8 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                         ((TimeLine) target).statusItem.put("id", status_id);
                         ((TimeLine) target).statusItem.put("name", status_name);
                         ((TimeLine) target).statusItem.put("category", status_cat);
-                        ((TimeLine) target).statusItem.put("status", status_url);
-                        ((TimeLine) target).statusItem.put("phone", status_post);
+                        ((TimeLine) target).statusItem.put("status", status_text);
+                        ((TimeLine) target).statusItem.put("phone", status_phone);
                         ((TimeLine) target).statusItem.put("like", status_like);
                         ((TimeLine) target).statusItem.put("datetime", status_time);
 
