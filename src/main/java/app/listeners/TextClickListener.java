@@ -53,7 +53,7 @@ public class TextClickListener implements View.OnClickListener {
                 ((LogoGridAdapter) owner).activity.logoImage.setImageDrawable(((ImageView) view).getDrawable());
                 return;
             case 6:
-                Cursor cursor = ((HomeAdapter) owner).home.mainAdapter.getReadableDatabase()
+                Cursor cursor = ((HomeAdapter) owner).home.imageDbHelper.getReadableDatabase()
                         .rawQuery("select* from image_table order by random() limit 1 ", null);
                 if (cursor.moveToFirst()) {
                     ta.b0_2 request = ta.v_2.d().e(cursor.getString(1));
@@ -81,9 +81,9 @@ public class TextClickListener implements View.OnClickListener {
     /** The screen of the status card this listener sits on. */
     FragmentActivity activity() {
         if (kind == 8 || kind == 9) {
-            return ((HomeFragment) ((StatusListAdapter) owner).owner).i();
+            return ((HomeFragment) ((StatusListAdapter) owner).owner).getActivity();
         } else if (kind == 11 || kind == 12) {
-            return ((StatusAdapter) owner).fragment.i();
+            return ((StatusAdapter) owner).fragment.getActivity();
         }
         return (TimeLine) ((StatusListAdapter) owner).owner;
     }

@@ -244,9 +244,9 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
             default: {
                 ((AuthClickListener) ((ResultCallback) target).listener).progressBar.setVisibility(View.GONE);
                 Home.prefsEditor = Home.prefs.edit();
-                Home.prefsEditor.putString("pass", (String) ((ResultCallback) target).password);
-                Home.prefsEditor.putString("name", (String) ((ResultCallback) target).name);
-                Home.prefsEditor.putString("phone", (String) ((ResultCallback) target).phone);
+                Home.prefsEditor.putString("pass", ((ResultCallback) target).password);
+                Home.prefsEditor.putString("name", ((ResultCallback) target).name);
+                Home.prefsEditor.putString("phone", ((ResultCallback) target).phone);
                 Home.prefsEditor.putString("post", "ON");
                 Home.prefsEditor.apply();
 
@@ -414,8 +414,8 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                         String status_id = message.getString("id");
                         String status_name = message.getString("name");
                         String status_cat = message.getString("category");
-                        String status_url = message.getString("status");
-                        String status_post = message.getString("phone");
+                        String status_text = message.getString("status");
+                        String status_phone = message.getString("phone");
                         String status_like = message.getString("like");
                         String status_time = message.getString("datetime");
 
@@ -424,8 +424,8 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                         ((TimeLine) target).statusItem.put("id", status_id);
                         ((TimeLine) target).statusItem.put("name", status_name);
                         ((TimeLine) target).statusItem.put("category", status_cat);
-                        ((TimeLine) target).statusItem.put("status", status_url);
-                        ((TimeLine) target).statusItem.put("phone", status_post);
+                        ((TimeLine) target).statusItem.put("status", status_text);
+                        ((TimeLine) target).statusItem.put("phone", status_phone);
                         ((TimeLine) target).statusItem.put("like", status_like);
                         ((TimeLine) target).statusItem.put("datetime", status_time);
 
@@ -439,7 +439,7 @@ public final class ActionHandler implements SettingsListener, LayoutListener, St
                 ((TimeLine) target).loadingView.setVisibility(View.GONE);
                 StatusListAdapter adapter = new StatusListAdapter(
                         ((TimeLine) target));
-                ((TimeLine) target).recyclerView.setAdapter(adapter);
+                ((TimeLine) target).listView.setAdapter(adapter);
                 int itemCount = ((TimeLine) target).statusList.size();
                 ((TimeLine) target).countText.setText(
                         "\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8 \u09b8\u0982\u0996\u09be\u0983 "

@@ -206,10 +206,10 @@ public class HomeListJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j05StatusRowActions() {
         openHome();
-        Home.lastPosition = 0;
+        Home.notificationClickCount = 0;
         openCategory("Sad");
         // copy: clipboard and toast; the copy that passes clickNotification (5) pings firebaseLink
-        for (int i = 0; i <= Home.lastTabIndex; i++) {
+        for (int i = 0; i <= Home.notificationClickLimit; i++) {
             assertTrue(server.pushes().isEmpty());
             tap(row(SAD), R.id.copy);
         }
@@ -446,9 +446,9 @@ public class HomeListJobsTest {
         TimeLine.title = "Motivation";
         TimeLine.url = "https://status.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=Motivation";
         TimeLine timeLine = Robolectric.buildActivity(TimeLine.class).setup().get();
-        Host.until(() -> timeLine.recyclerView.getCount() == 2);
-        shadowOf(timeLine.recyclerView).populateItems();
-        View row = timeLine.recyclerView.getChildAt(0);
+        Host.until(() -> timeLine.listView.getCount() == 2);
+        shadowOf(timeLine.listView).populateItems();
+        View row = timeLine.listView.getChildAt(0);
 
         ((SeekBar) rowMenu(row, R.id.textSize).findViewById(R.id.seekbar)).setProgress(30);
         assertEquals(30, Home.prefs.getInt("statusSize", 0));

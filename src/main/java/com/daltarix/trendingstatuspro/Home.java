@@ -152,14 +152,14 @@ public class Home extends AppCompatActivity {
     public ArrayList categoryItems = new ArrayList<>();
     public HashMap currentItem;
     public HashMap categoryItem;
-    public DatabaseHelper mainAdapter;
+    public DatabaseHelper imageDbHelper;
 
     public static RecyclerView mainGrid;
     public static TabLayout tabLayout;
     public static FrameLayout frameMain;
     public static FrameLayout frameProfile;
     public static FrameLayout frameCategory;
-    public static int lastTabIndex;
+    public static int notificationClickLimit;
     public View header;
     public View coinView;
     public static InterstitialAd interstitialAd;
@@ -183,7 +183,7 @@ public class Home extends AppCompatActivity {
     public static View actionView;
     public int nativeAdCount;
     public int pageIndex;
-    public final ActivityResultLauncher imagePicker;
+    public final ActivityResultLauncher requestPermissionLauncher;
     public b_2 remoteConfig;
     public CoinHome coinHome;
     public int currentPosition = 0;
@@ -228,7 +228,7 @@ public class Home extends AppCompatActivity {
     }
 
     public static String storagePermission;
-    public static String lastQuery;
+    public static String notificationUrl;
 
     /**
      * Fills items from rows shaped like the status table and shows them as a list over the grid.
@@ -257,7 +257,7 @@ public class Home extends AppCompatActivity {
                 int itemId = cursor.getInt(0);
                 String itemType = cursor.getString(1);
                 String status = cursor.getString(2);
-                int nextLevel = cursor.getInt(6);
+                int favouriteLevel = cursor.getInt(6);
                 int score = cursor.getInt(7);
                 home.currentItem = new HashMap();
                 home.currentItem.put("id", String.valueOf(itemId));
@@ -266,7 +266,7 @@ public class Home extends AppCompatActivity {
                 // Column 6 is stored under "favourite" and column 7 under "item_id". The adapter
                 // reads these keys, so the mapping must stay in step with the query's column
                 // order.
-                home.currentItem.put("favourite", String.valueOf(nextLevel));
+                home.currentItem.put("favourite", String.valueOf(favouriteLevel));
                 home.currentItem.put("item_id", String.valueOf(score));
                 home.items.add(home.currentItem);
             }
@@ -403,13 +403,13 @@ public class Home extends AppCompatActivity {
         }
     }
 
-    public static void showInterstitial(Context home, String adUnitId) {
+    public static void showInterstitial(Context context, String adUnitId) {
         // MobileAds is initialised again on every call before the load starts. The toast appears
         // before any result arrives.
-        MobileAds.initialize(home.getApplicationContext(), new EmptyCompletionCallback());
-        Toast.makeText(home, "Loading Fullscreen ad", Toast.LENGTH_SHORT).show();
-        InterstitialAd.load(home, adUnitId, new AdRequest.Builder().build(),
-                new InterstitialLoadCallback(2, home));
+        MobileAds.initialize(context.getApplicationContext(), new EmptyCompletionCallback());
+        Toast.makeText(context, "Loading Fullscreen ad", Toast.LENGTH_SHORT).show();
+        InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(),
+                new InterstitialLoadCallback(2, context));
     }
 
     public final int getVersionCode() {
@@ -491,7 +491,7 @@ public class Home extends AppCompatActivity {
         bannerAd.setAdListener(new AdCallback(2, this));
     }
 
-    public static int lastPosition;
+    public static int notificationClickCount;
 
     public final void loadCategories() {
         SQLiteDatabase readdatabase = dbHelper.getReadableDatabase();
@@ -582,20 +582,20 @@ public class Home extends AppCompatActivity {
                 // The URI string is saved before decoding, so it stays stored even if loading the
                 // bitmap then fails with an IOException.
                 prefsEditor = prefs.edit();
-                @SuppressLint("CommitPrefEdits") SharedPreferences.Editor editor = prefsEditor.putString("imageLog", String.valueOf(imageUri));
+                prefsEditor.putString("imageLog", String.valueOf(imageUri));
                 prefsEditor.apply();
                 if (imageUri != null) {
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
-                        AlertDialog.Builder rateDialog = new AlertDialog.Builder(this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
-                        rateDialog.P.mIcon = background;
-                        rateDialog.A("Congratulations!");
-                        rateDialog.v("Photo upload successfully.\nClose App & Open again");
-                        rateDialog.y("OK", new DialogClickListener(this, 9));
+                        builder.P.mIcon = background;
+                        builder.setTitle("Congratulations!");
+                        builder.setMessage("Photo upload successfully.\nClose App & Open again");
+                        builder.setPositiveButton("OK", new DialogClickListener(this, 9));
                         // The header photo is read from "imageLog" only in onCreate, which is why
                         // the dialog asks for a restart.
-                        rateDialog.C();
+                        builder.show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -608,19 +608,18 @@ public class Home extends AppCompatActivity {
             if (resultCode == RESULT_OK && data != null) {
                 Uri imageUri = data.getData();
                 prefsEditor = prefs.edit();
-                @SuppressLint("CommitPrefEdits") SharedPreferences.Editor editor = prefsEditor.putString("imageBG",
-                        String.valueOf(imageUri));
+                prefsEditor.putString("imageBG", String.valueOf(imageUri));
                 prefsEditor.apply();
                 if (imageUri != null) {
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
-                        AlertDialog.Builder rateDialog = new AlertDialog.Builder(this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
-                        rateDialog.P.mIcon = background;
-                        rateDialog.A("Congratulations!");
-                        rateDialog.v("Photo upload successfully.\nClose app & open again");
-                        rateDialog.y("OK", new DialogClickListener(this, 10));
-                        rateDialog.C();
+                        builder.P.mIcon = background;
+                        builder.setTitle("Congratulations!");
+                        builder.setMessage("Photo upload successfully.\nClose app & open again");
+                        builder.setPositiveButton("OK", new DialogClickListener(this, 10));
+                        builder.show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -643,7 +642,7 @@ public class Home extends AppCompatActivity {
         // The branches run in priority order and only the first visible panel is handled, so the
         // status list is always closed before any frame is checked.
         if (statusList.getVisibility() == View.VISIBLE) {
-            LinearLayoutManager layoutManager = (LinearLayoutManager) statusList.getLayoutManager();
+            LinearLayoutManager layoutManager = statusList.getLayoutManager();
             mainGrid.setVisibility(View.VISIBLE);
             statusList.setVisibility(View.INVISIBLE);
 
@@ -687,7 +686,7 @@ public class Home extends AppCompatActivity {
             mainGrid.startAnimation(animationLeftToRight);
         } else {
             // For Only RecyclerView
-            LinearLayoutManager layoutManager = (LinearLayoutManager) mainGrid.getLayoutManager();
+            LinearLayoutManager layoutManager = mainGrid.getLayoutManager();
 
             // A null layout manager or a first visible item other than 0 never exits; the list is
             // scrolled back to the top instead.
@@ -708,12 +707,12 @@ public class Home extends AppCompatActivity {
     }
 
     {
-        // Image picker
+        // The notification permission request (HomeAdapter launches it)
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         TaskDispatcher callback = new TaskDispatcher(14);
-        // This block runs at construction, before onCreate, so the final imagePicker exists before
-        // any lifecycle callback can use it. The counter makes each key unique.
-        imagePicker = getActivityResultRegistry().register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, callback);
+        // This block runs at construction, before onCreate, so the final requestPermissionLauncher
+        // exists before any lifecycle callback can use it. The counter makes each key unique.
+        requestPermissionLauncher = getActivityResultRegistry().register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, callback);
     }
 
     @Override
@@ -742,7 +741,7 @@ public class Home extends AppCompatActivity {
         dbHelper = new DatabaseHelper(Home.this, 1);
 
         statusList = findViewById(com.daltarix.trendingstatuspro.R.id.listViewStatus);
-        mainAdapter = new DatabaseHelper(this, 0);
+        imageDbHelper = new DatabaseHelper(this, 0);
         mainGrid = findViewById(com.daltarix.trendingstatuspro.R.id.mainGrid);
 
         tabLayout = findViewById(com.daltarix.trendingstatuspro.R.id.tabLayout);
@@ -750,9 +749,9 @@ public class Home extends AppCompatActivity {
         frameProfile = findViewById(com.daltarix.trendingstatuspro.R.id.frameLayoutProfile);
         frameCategory = findViewById(com.daltarix.trendingstatuspro.R.id.frameLayoutCategory);
 
-        LinearLayout LogoLayout = findViewById(com.daltarix.trendingstatuspro.R.id.ed_logo_Layout);
+        LinearLayout logoLayout = findViewById(com.daltarix.trendingstatuspro.R.id.ed_logo_Layout);
         fabLayout = findViewById(com.daltarix.trendingstatuspro.R.id.fab);
-        logoView = LogoLayout;
+        logoView = logoLayout;
         backView = statusList;
         actionView = fabLayout;
         fabMenu = findViewById(com.daltarix.trendingstatuspro.R.id.fabMenu);
@@ -885,12 +884,12 @@ public class Home extends AppCompatActivity {
                 showToast("Internet OFF");
                 //noinspection deprecation
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.u(com.daltarix.trendingstatuspro.R.drawable.no_wifi);
-                builder.A("No Internet!❓📵");
-                builder.v("Connect Internet for New Status.❤💥💚🤩");
-                builder.t(false);
-                builder.y("Dismiss",null);
-                builder.C();
+                builder.setIcon(com.daltarix.trendingstatuspro.R.drawable.no_wifi);
+                builder.setTitle("No Internet!❓📵");
+                builder.setMessage("Connect Internet for New Status.❤💥💚🤩");
+                builder.setCancelable(false);
+                builder.setPositiveButton("Dismiss",null);
+                builder.show();
             }
         }
         CreatorShow.prefs = getSharedPreferences("user.example", Context.MODE_PRIVATE);
@@ -997,16 +996,16 @@ public class Home extends AppCompatActivity {
         params.b = debugSettings.b;
         params.c = debugSettings.c;
         // Consent is requested every time onCreate runs. The result is handled asynchronously by
-        // resultHandler on the consent loader's executor.
+        // successListener on the consent loader's executor.
         final w0_2 consentInformation = (w0_2) ((s0_2) c6.c_2.g(Home.this).l).a();
         consentInfo = consentInformation;
-        ConsentUpdateListener resultHandler = new ConsentUpdateListener(25, this);
-        TaskDispatcher taskDispatcher = new TaskDispatcher(15);
+        ConsentUpdateListener successListener = new ConsentUpdateListener(25, this);
+        TaskDispatcher failureListener = new TaskDispatcher(15);
         synchronized (consentInformation.c) {
             consentInformation.d = true;
         }
         final a1_2 consentLoader = consentInformation.b;
-        consentLoader.c.execute(new h1_2(consentLoader, this, params, resultHandler, taskDispatcher, 3));
+        consentLoader.c.execute(new h1_2(consentLoader, this, params, successListener, failureListener, 3));
         // The previous value returned by getAndSet is discarded, so once set the flag stays true.
         if (consentInfo.a()) {
             isMobileAdsInitializeCalled.getAndSet(true);
@@ -1026,19 +1025,19 @@ public class Home extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View ratingDialogLayout = inflater.inflate(com.daltarix.trendingstatuspro.R.layout.rating_dialoge, null);
-            builder.B(ratingDialogLayout);
-            AlertDialog customDialog = builder.m();
+            builder.setView(ratingDialogLayout);
+            AlertDialog customDialog = builder.create();
             Objects.requireNonNull(customDialog.getWindow()).setBackgroundDrawable(new
                     ColorDrawable(Color.TRANSPARENT));
             customDialog.show();
             // The dialog is already showing when it is made non-cancelable, so back and outside
             // taps are ignored from then on.
             customDialog.setCancelable(false);
-            CircleImageView ratedUserPhootView = (CircleImageView) customDialog.l(com.daltarix.trendingstatuspro.R.id.rateruserPhoto);
-            TextView ratedAppName = (TextView) customDialog.l(com.daltarix.trendingstatuspro.R.id.app_nameDisplay);
-            TextView ratedUserName = (TextView) customDialog.l(com.daltarix.trendingstatuspro.R.id.raterUsernameDisplay);
-            Button dialogCancelBtn = (Button) customDialog.l(com.daltarix.trendingstatuspro.R.id.maybeLaterButton);
-            Button dialogRateBtn = (Button) customDialog.l(com.daltarix.trendingstatuspro.R.id.rateNowButton);
+            CircleImageView raterPhotoView = customDialog.findViewById(com.daltarix.trendingstatuspro.R.id.rateruserPhoto);
+            TextView ratedAppName = customDialog.findViewById(com.daltarix.trendingstatuspro.R.id.app_nameDisplay);
+            TextView ratedUserName = customDialog.findViewById(com.daltarix.trendingstatuspro.R.id.raterUsernameDisplay);
+            Button dialogCancelBtn = customDialog.findViewById(com.daltarix.trendingstatuspro.R.id.maybeLaterButton);
+            Button dialogRateBtn = customDialog.findViewById(com.daltarix.trendingstatuspro.R.id.rateNowButton);
             // The greeting uses "logoname" when it is set, then "name", then the built-in default.
             String displayUserName = prefs.getString("logoname", null);
             String userName = prefs.getString("name", "সম্মানিত ইউজার");
@@ -1049,13 +1048,13 @@ public class Home extends AppCompatActivity {
             // bundled love drawable.
             if (uriOfImage != null) {
                 Uri imageUri = Uri.parse(uriOfImage);
-                ratedUserPhootView.setImageURI(imageUri);
+                raterPhotoView.setImageURI(imageUri);
             } else {
                 // If any problem with Storage Image Acces
                 if (backgroundBitmap != null) {
-                    ratedUserPhootView.setImageBitmap(backgroundBitmap);
+                    raterPhotoView.setImageBitmap(backgroundBitmap);
                 } else {
-                    ratedUserPhootView.setImageResource(com.daltarix.trendingstatuspro.R.drawable.love);
+                    raterPhotoView.setImageResource(com.daltarix.trendingstatuspro.R.drawable.love);
                 }
 
             }
@@ -1093,8 +1092,8 @@ public class Home extends AppCompatActivity {
         // request.
         if (serviceConnection == null) {
             Object[] args = {-9};
-            // Logs only when the PlayCore tag allows level 6, which is ERROR.
-            if (Log.isLoggable("PlayCore", 6)) {
+            // Logs only when the PlayCore tag allows ERROR.
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", l_2.b(logger.b, "onError(%d)", args));
             }
             appUpdateInfoTask = tw0.g(new n5.j_2(-9));
