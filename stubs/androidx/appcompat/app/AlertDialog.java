@@ -11,7 +11,7 @@ public class AlertDialog extends android.app.AlertDialog {
         super(context, themeResId);
     }
 
-    /** findViewById under its obfuscated names, as callers not yet moved to findViewById still spell it. */
+    /** findViewById under the other names some of the app's callers use. */
     public View l(int id) {
         return findViewById(id);
     }
@@ -20,7 +20,7 @@ public class AlertDialog extends android.app.AlertDialog {
         return findViewById(id);
     }
 
-    /** dismiss under its obfuscated names. */
+    /** dismiss under the other names some of the app's callers use. */
     public void j() {
         dismiss();
     }
@@ -123,7 +123,7 @@ public class AlertDialog extends android.app.AlertDialog {
             return dialog;
         }
 
-        // The builder's members under their obfuscated names, as callers not yet moved to the names above spell them.
+        // The builder's members under the short names some of the app's callers use.
 
         public Builder u(int iconId) {
             return setIcon(iconId);
