@@ -11,7 +11,6 @@ import com.daltarix.trendingstatuspro.Home;
 
 import app.account.ProfileHelper;
 import app.account.StringRequest;
-import app.async.ActivityCompatHelper;
 import app.async.AsyncContinuation;
 import app.async.Result;
 import app.async.TaskHandle;
@@ -48,7 +47,7 @@ import java.util.List;
  * Multi-purpose callback; {@link #type} selects the behaviour.
  */
 public final class TaskDispatcher implements ProviderHandler, ZipFunction, ConsumerCallback, Predicate,
-        Converter, AsyncContinuation, ActivityCompatHelper, ActivityResultCallback, OnConsentInfoUpdateFailureListener {
+        Converter, AsyncContinuation, ActivityResultCallback, OnConsentInfoUpdateFailureListener {
     public final int type;
 
     public TaskDispatcher(int type) {
